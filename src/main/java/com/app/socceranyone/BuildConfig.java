@@ -1,0 +1,12 @@
+package com.app.socceranyone;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "com.app.socceranyone";
+    public static final String BUILD_TYPE = "release";
+    public static final int VERSION_CODE = 46;
+    public static final String VERSION_NAME = "1.6.4";
+}

@@ -1,0 +1,6 @@
+package com.app.socceranyone;
+
+/**
+ * Empty trigger class generated for data binding code generation.
+ */
+public class DataBindingTriggerClass {}

@@ -1,0 +1,55 @@
+package com.app.socceranyone.container;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.app.socceranyone.Fragment.BaseFragment;
+import com.app.socceranyone.Fragment.NewsFeedsFragment;
+import com.app.socceranyone.R;
+
+/**
+ * Hosts NewsFeedsFragment as the root of its own child fragment stack.
+ */
+public class NewsFeedsContainer extends BaseContainer {
+
+    private boolean mIsViewInited;
+    public  NewsFeedsFragment frag;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.container_fragment, container, false);
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        mIsViewInited = true;
+        initView();
+    }
+    /**
+     * The root has no back stack entry, so popFragment cannot pop it.
+     */
+    private void initView() {
+        frag=new NewsFeedsFragment();
+        replaceFragment(frag, false);
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // The null check covers calls before any child exists. Children must extend BaseFragment
+        // or the cast throws.
+        if (isVisibleToUser) {
+            BaseFragment fragment = (BaseFragment) getCurrentFragment();
+            if (fragment != null) {
+                fragment.onVisible();
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.app.socceranyone.container;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.app.socceranyone.Fragment.BaseFragment;
+import com.app.socceranyone.Fragment.PickupFragment;
+import com.app.socceranyone.R;
+
+/**
+ * Hosts PickupFragment as the root of its own child fragment stack.
+ */
+public class PickUpContainer extends BaseContainer {
+
+    private boolean mIsViewInited;
+    public PickupFragment frag;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.container_fragment, container, false);
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        mIsViewInited = true;
+        initView();
+    }
+    /**
+     * Added without a back stack entry, so popFragment never removes this root.
+     */
+    private void initView() {
+        frag=new PickupFragment();
+        replaceFragment(frag, false);
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // This may run before the child is attached; null is skipped. Every child must extend
+        // BaseFragment or the cast throws.
+        if (isVisibleToUser) {
+            BaseFragment fragment = (BaseFragment) getCurrentFragment();
+            if (fragment != null) {
+                fragment.onVisible();
+            }
+        }
+    }
+
+}
