@@ -134,7 +134,6 @@ public class Utills {
             // returns 0, the same as January.
             Date monthDate = new SimpleDateFormat("MM").parse(month.trim());
             Calendar cal = Calendar.getInstance();
-            cal.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
             cal.setTime(monthDate);
             int monthInt = cal.get(Calendar.MONTH);
 

@@ -192,7 +192,6 @@ public class Utills {
             SimpleDateFormat monthParse = new SimpleDateFormat("MM");
             Date date = monthParse.parse(strMonth);
             Calendar cal = Calendar.getInstance();
-            cal.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
             cal.setTime(date);
             // The result is 0-based, so "03" returns 2. A parse failure also returns 0, so January
             // and bad input look the same. A lenient parse of "13" rolls over to January and also

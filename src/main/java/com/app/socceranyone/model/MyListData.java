@@ -1,0 +1,7 @@
+package com.app.socceranyone.model;
+
+/**
+ * Holds no data.
+ */
+public class MyListData {
+}

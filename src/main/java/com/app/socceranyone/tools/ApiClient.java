@@ -1,0 +1,35 @@
+package com.app.socceranyone.tools;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+import retrofit2.Retrofit;
+
+/**
+ * The Retrofit client of the app's web API. Every call of ApiInterface returns the raw body, so no
+ * converter is set. The server's address is the setting base_url of api.properties, shipped with
+ * the app; the system property api.base_url, when set, takes its place.
+ */
+public class ApiClient {
+
+    private static Retrofit retrofit;
+
+    public static synchronized Retrofit getApiClient() {
+        String baseUrl = System.getProperty("api.base_url", defaultBaseUrl());
+        if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
+            retrofit = new Retrofit.Builder().baseUrl(baseUrl).build();
+        }
+        return retrofit;
+    }
+
+    private static String defaultBaseUrl() {
+        Properties properties = new Properties();
+        try (InputStream in = ApiClient.class.getResourceAsStream("api.properties")) {
+            properties.load(in);
+        } catch (IOException | NullPointerException e) {
+            throw new IllegalStateException("api.properties is missing from the app", e);
+        }
+        return properties.getProperty("base_url");
+    }
+}
