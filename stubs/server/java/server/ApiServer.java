@@ -1,0 +1,196 @@
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for the app's web API, which has no server here: the
+ * index.php?option=com_socceranyone&view=...&task=... calls of tools/ApiInterface, answered on
+ * 127.0.0.1 by the JDK's own HTTP server. Data is kept in memory: each task computes its answer
+ * from what earlier calls stored. Pictures sent in multipart calls are kept and served back under
+ * /uploads/. Mail the real server would send (password reset tokens) lands in {@link #outbox}.
+ */
+public class ApiServer {
+
+    /** One task: the request's parameters (query, form and multipart text parts) in, JSON out. */
+    public interface Task {
+        Object run(Request request) throws Exception;
+    }
+
+    /** A call's parameters; repeated ones ("team_name[]") keep all their values. */
+    public static class Request {
+        final Map<String, List<String>> params = new LinkedHashMap<>();
+        final Map<String, byte[]> files = new LinkedHashMap<>();
+        final Map<String, String> fileNames = new LinkedHashMap<>();
+
+        public String get(String name) {
+            List<String> values = params.get(name);
+            return values == null || values.isEmpty() ? "" : values.get(0);
+        }
+
+        public List<String> all(String name) {
+            return params.getOrDefault(name, new ArrayList<>());
+        }
+
+        void add(String name, String value) {
+            params.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
+        }
+    }
+
+    public final List<String[]> outbox = new ArrayList<>();
+    final Map<String, Task> tasks = new ConcurrentHashMap<>();
+    final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    private HttpServer http;
+
+    public ApiServer() {
+        new UserTasks(this).register();
+    }
+
+    /** Starts on 127.0.0.1; port 0 takes a free one. Returns the base URL for the app. */
+    public String start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** Keeps an uploaded file and returns the URL it is served at. */
+    String keepUpload(String name, byte[] data) {
+        String key = uploads.size() + 1 + "-" + name.replaceAll("[^A-Za-z0-9._-]", "_");
+        uploads.put(key, data);
+        return baseUrl() + "uploads/" + key;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            if (path.startsWith("/uploads/")) {
+                byte[] data = uploads.get(path.substring("/uploads/".length()));
+                send(exchange, data == null ? 404 : 200, data == null ? new byte[0] : data, "application/octet-stream");
+                return;
+            }
+            Request request = parse(exchange);
+            Task task = tasks.get(request.get("task"));
+            Object answer;
+            if (task == null) {
+                answer = Json.fail("Unknown task " + request.get("task"));
+            } else {
+                synchronized (this) {
+                    answer = task.run(request);
+                }
+            }
+            send(exchange, 200, Json.write(answer).getBytes(StandardCharsets.UTF_8), "application/json");
+        } catch (Exception e) {
+            e.printStackTrace();
+            send(exchange, 500, String.valueOf(e).getBytes(StandardCharsets.UTF_8), "text/plain");
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] body, String type) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static Request parse(HttpExchange exchange) throws IOException {
+        Request request = new Request();
+        addEncoded(request, exchange.getRequestURI().getRawQuery());
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            addEncoded(request, new String(body, StandardCharsets.UTF_8));
+        } else if (type != null && type.startsWith("multipart/")) {
+            addMultipart(request, body, type.substring(type.indexOf("boundary=") + 9));
+        }
+        return request;
+    }
+
+    private static void addEncoded(Request request, String encoded) {
+        if (encoded == null || encoded.isEmpty()) {
+            return;
+        }
+        for (String pair : encoded.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            request.add(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Splits a multipart body: text parts become parameters, parts with a file name files. */
+    private static void addMultipart(Request request, byte[] body, String boundary) {
+        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int start = indexOf(body, delimiter, 0);
+        while (start >= 0) {
+            int headersStart = start + delimiter.length + 2;
+            int next = indexOf(body, delimiter, headersStart);
+            if (next < 0) {
+                break;
+            }
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
+            ByteArrayOutputStream content = new ByteArrayOutputStream();
+            content.write(body, headersEnd + 4, next - 2 - (headersEnd + 4));
+            String name = attribute(headers, "name");
+            String fileName = attribute(headers, "filename");
+            if (fileName == null) {
+                request.add(name, content.toString(StandardCharsets.UTF_8));
+            } else {
+                request.files.put(name, content.toByteArray());
+                request.fileNames.put(name, fileName);
+            }
+            start = next;
+        }
+    }
+
+    private static String attribute(String headers, String name) {
+        int at = headers.indexOf(" " + name + "=\"");
+        if (at < 0) {
+            at = headers.indexOf(";" + name + "=\"");
+        }
+        if (at < 0) {
+            return null;
+        }
+        int from = at + name.length() + 3;
+        return headers.substring(from, headers.indexOf('"', from));
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+}
