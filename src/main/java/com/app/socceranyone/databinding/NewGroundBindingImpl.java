@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.app.socceranyone.R;
 
 /**
- * Binds the new_ground layout, whose root is a ConstraintLayout, to the fields declared by
+ * Binds the new_ground layout, whose root is a RelativeLayout, to the fields declared by
  * NewGroundBinding. It declares no variables or expressions.
  */
 public class NewGroundBindingImpl extends NewGroundBinding {
@@ -77,7 +77,7 @@ public class NewGroundBindingImpl extends NewGroundBinding {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final android.widget.RelativeLayout rootLayout;
 
     public NewGroundBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 54 slots: indexes 1..53 from the map plus the root at 0.
@@ -143,8 +143,8 @@ public class NewGroundBindingImpl extends NewGroundBinding {
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[48]
             );
-        // The root view comes from slot 0 and must be a ConstraintLayout.
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // The root view comes from slot 0 and must be a RelativeLayout.
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Records this binding on the root view so later lookups from that view return it.
         setRootTag(root);
@@ -176,6 +176,11 @@ public class NewGroundBindingImpl extends NewGroundBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
