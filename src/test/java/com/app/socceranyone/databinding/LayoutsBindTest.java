@@ -3,10 +3,10 @@ package com.app.socceranyone.databinding;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,7 +15,7 @@ import com.app.socceranyone.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -81,12 +81,12 @@ public class LayoutsBindTest {
     public void everyLayoutBindsToItsBindingWithAllViews() throws Exception {
         String[] layouts = LAYOUTS.trim().split("\\s+");
         assertTrue("123 layouts, got " + layouts.length, layouts.length == 123);
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        LayoutInflater inflater = LayoutInflater.from(context);
         List<String> failures = new ArrayList<>();
         for (String layout : layouts) {
             try {
-                check(inflater, context, layout);
+                // A fresh activity each time: layouts with a map hold a <fragment> of the same id.
+                AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+                check(activity.getLayoutInflater(), activity, layout);
             } catch (Throwable t) {
                 failures.add(layout + ": " + t);
             }
