@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.socceranyone.R;
+import com.app.socceranyone.custom_views.CircleImageView;
 
 public abstract class ActivitySignupBinding extends ViewDataBinding {
   @NonNull
@@ -20,11 +21,15 @@ public abstract class ActivitySignupBinding extends ViewDataBinding {
   @NonNull
   public final ImageView signupImgBack;
 
+  @NonNull
+  public final CircleImageView signupIvProfile;
+
   protected ActivitySignupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout llFrgContainer, ImageView signupImgBack) {
+      LinearLayout llFrgContainer, ImageView signupImgBack, CircleImageView signupIvProfile) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llFrgContainer = llFrgContainer;
     this.signupImgBack = signupImgBack;
+    this.signupIvProfile = signupIvProfile;
   }
 
   @NonNull

@@ -1,5 +1,8 @@
 package com.app.socceranyone.tools;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
@@ -18,7 +21,10 @@ public class ApiClient {
     public static synchronized Retrofit getApiClient() {
         String baseUrl = System.getProperty("api.base_url", defaultBaseUrl());
         if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
-            retrofit = new Retrofit.Builder().baseUrl(baseUrl).build();
+            // Answers are handed to the callbacks on the main thread, where the screens use them.
+            retrofit = new Retrofit.Builder().baseUrl(baseUrl)
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
+                    .build();
         }
         return retrofit;
     }

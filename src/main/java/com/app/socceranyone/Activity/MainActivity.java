@@ -1,0 +1,78 @@
+package com.app.socceranyone.Activity;
+
+import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.app.socceranyone.R;
+import com.app.socceranyone.databinding.ActivityMainBinding;
+import com.app.socceranyone.databinding.CustomTabBinding;
+
+/**
+ * The main screen: a toolbar and a pager of tabs, each a container hosting its area's root
+ * fragment. The fragments set the toolbar title through setToolTitle.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    private ActivityMainBinding mBinding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        Fragment[] tabs = {};
+        mBinding.mainVp.setOffscreenPageLimit(1);
+        mBinding.mainVp.setAdapter(new TabsAdapter(getSupportFragmentManager(), tabs));
+        mBinding.mainTab.setupWithViewPager(mBinding.mainVp);
+        setUpTabLayout(tabs.length);
+    }
+
+    /**
+     * Gives each tab the custom_tab view, with its icon and text from main_tab_icons and
+     * main_tab_text, in tab order.
+     */
+    private void setUpTabLayout(int count) {
+        TypedArray icons = getResources().obtainTypedArray(R.array.main_tab_icons);
+        String[] texts = getResources().getStringArray(R.array.main_tab_text);
+        for (int i = 0; i < count; i++) {
+            CustomTabBinding tab = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.custom_tab, null, false);
+            tab.imgMainTabImage.setImageResource(icons.getResourceId(i, 0));
+            tab.tvMainTabText.setText(texts[i]);
+            mBinding.mainTab.getTabAt(i).setCustomView(tab.getRoot());
+        }
+        icons.recycle();
+    }
+
+    public void setToolTitle(String title) {
+        mBinding.mainTvTitle.setText(title);
+    }
+
+    private static class TabsAdapter extends FragmentPagerAdapter {
+
+        private final Fragment[] tabs;
+
+        TabsAdapter(FragmentManager fm, Fragment[] tabs) {
+            super(fm);
+            this.tabs = tabs;
+        }
+
+        @NonNull
+        @Override
+        public Fragment getItem(int position) {
+            return tabs[position];
+        }
+
+        @Override
+        public int getCount() {
+            return tabs.length;
+        }
+    }
+}
