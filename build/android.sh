@@ -45,10 +45,14 @@ for f in "$aars"/*.aar; do
   fi
 done
 
-# 3. R.java and the resource APK.
+# 3. R.java and the resource APK, with the assets of the app and of the AARs (e.g. the date-time
+#    picker's fonts) merged into one folder, the app's last so that they win.
 extra=$(IFS=:; echo "${packages[*]}")
-assets=()
-[ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
+rm -rf "$target/assets"; mkdir -p "$target/assets"
+for dir in "$work"/*/assets "$root/src/main/assets"; do
+  [ -d "$dir" ] && cp -r "$dir"/. "$target/assets"/
+done
+assets=(-A "$target/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" "${assets[@]}" \
   -I "$framework" -J "$target/generated-sources/r" -F "$target/resources.ap_" \
