@@ -689,7 +689,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
                                     // Same one-shot pattern as the text send: the flag limits this
                                     // to one notification attempt per upload.
                                     if (sendMessageClicked) {
-                                        if (!dataSnapshot.getValue().toString().equalsIgnoreCase("1")) {
+                                        if (!String.valueOf(dataSnapshot.getValue()).equalsIgnoreCase("1")) {
                                             sendNotification(mCurrentUserId, both_user_profile, usersname, mRecipientId, mCurrentUserName, chatRef);
                                         }
                                         sendMessageClicked = false;
@@ -779,7 +779,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                         if (sendMessageClicked) {
-                            if (!dataSnapshot.getValue().toString().equalsIgnoreCase("1"))
+                            if (!String.valueOf(dataSnapshot.getValue()).equalsIgnoreCase("1"))
                                 sendNotification(mCurrentUserId, both_user_profile, usersname, mRecipientId, mCurrentUserName, chatRef);
                             sendMessageClicked = false;
                         }
@@ -1071,7 +1071,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
                                 @Override
                                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                                     if (sendMessageClicked) {
-                                        if (!dataSnapshot.getValue().toString().equalsIgnoreCase("1"))
+                                        if (!String.valueOf(dataSnapshot.getValue()).equalsIgnoreCase("1"))
                                             sendNotification(mCurrentUserId, both_user_profile, usersname, mRecipientId, mCurrentUserName, chatRef);
 
                                         sendMessageClicked = false;
@@ -1174,7 +1174,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
                             @Override
                             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                                 if (sendMessageClicked) {
-                                    if (!dataSnapshot.getValue().toString().equalsIgnoreCase("1"))
+                                    if (!String.valueOf(dataSnapshot.getValue()).equalsIgnoreCase("1"))
                                         sendNotification(mCurrentUserId, both_user_profile, usersname, mRecipientId, mCurrentUserName, chatRef);
                                     sendMessageClicked = false;
                                 }
