@@ -22,6 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * 127.0.0.1 by the JDK's own HTTP server. Data is kept in memory: each task computes its answer
  * from what earlier calls stored. Pictures sent in multipart calls are kept and served back under
  * /uploads/. Mail the real server would send (password reset tokens) lands in {@link #outbox}.
+ * The same server answers the app's place search (PlaceTasks).
  */
 public class ApiServer {
 
@@ -52,11 +53,14 @@ public class ApiServer {
 
     public final List<String[]> outbox = new ArrayList<>();
     final Map<String, Task> tasks = new ConcurrentHashMap<>();
+    /** Tasks answered by path rather than by the task parameter (the place search). */
+    final Map<String, Task> paths = new ConcurrentHashMap<>();
     final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private HttpServer http;
 
     public ApiServer() {
         new UserTasks(this).register();
+        new PlaceTasks(this).register();
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one. Returns the base URL for the app. */
@@ -91,7 +95,7 @@ public class ApiServer {
                 return;
             }
             Request request = parse(exchange);
-            Task task = tasks.get(request.get("task"));
+            Task task = paths.containsKey(path) ? paths.get(path) : tasks.get(request.get("task"));
             Object answer;
             if (task == null) {
                 answer = Json.fail("Unknown task " + request.get("task"));

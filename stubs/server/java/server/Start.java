@@ -21,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start here, where Robolectric is its host: starts stubs/server on 127.0.0.1, points
- * the app's base-URL setting at it, starts the manifest's LAUNCHER activity and follows the app
+ * the app's base-URL settings at it, starts the manifest's LAUNCHER activity and follows the app
  * from screen to screen, printing each screen and the texts it shows.
  * Run: mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -32,6 +32,7 @@ public class Start {
     public void start() throws Exception {
         ApiServer server = new ApiServer();
         System.setProperty("api.base_url", server.start(0));
+        System.setProperty("api.places_base_url", server.baseUrl());
         try {
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());

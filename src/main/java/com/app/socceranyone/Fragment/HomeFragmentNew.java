@@ -24,6 +24,7 @@ import com.app.socceranyone.Activity.MainActivity;
 import com.app.socceranyone.Activity.PickLocationActivity;
 import com.app.socceranyone.Activity.PrevGameActivity;
 import com.app.socceranyone.R;
+import com.app.socceranyone.Tournament.Activity.Tournament_Mode_Activity;
 import com.app.socceranyone.Utills;
 import com.app.socceranyone.databinding.FragHomeNewBinding;
 
@@ -68,6 +69,7 @@ public class HomeFragmentNew extends BaseFragment implements View.OnClickListene
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.frag_home_new, container, false);
         mContext = getContext();
+        setlisteners();
 
         // Runs asynchronously, so the first GamesFragment built further down is given mLat/mLung
         // as they are before geocoding finishes, which is 0 on first creation.
@@ -331,7 +333,9 @@ public class HomeFragmentNew extends BaseFragment implements View.OnClickListene
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-
+            case R.id.ll_tournament:
+                startActivity(new Intent(getActivity(), Tournament_Mode_Activity.class));
+                break;
         }
     }
 

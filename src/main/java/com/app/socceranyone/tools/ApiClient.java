@@ -19,7 +19,7 @@ public class ApiClient {
     private static Retrofit retrofit;
 
     public static synchronized Retrofit getApiClient() {
-        String baseUrl = System.getProperty("api.base_url", defaultBaseUrl());
+        String baseUrl = System.getProperty("api.base_url", setting("base_url"));
         if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
             // Answers are handed to the callbacks on the main thread, where the screens use them.
             retrofit = new Retrofit.Builder().baseUrl(baseUrl)
@@ -29,13 +29,21 @@ public class ApiClient {
         return retrofit;
     }
 
-    private static String defaultBaseUrl() {
+    /**
+     * The place-search service's address: the setting places_base_url of api.properties, or the
+     * system property api.places_base_url when set.
+     */
+    public static String placesBaseUrl() {
+        return System.getProperty("api.places_base_url", setting("places_base_url"));
+    }
+
+    private static String setting(String name) {
         Properties properties = new Properties();
         try (InputStream in = ApiClient.class.getResourceAsStream("api.properties")) {
             properties.load(in);
         } catch (IOException | NullPointerException e) {
             throw new IllegalStateException("api.properties is missing from the app", e);
         }
-        return properties.getProperty("base_url");
+        return properties.getProperty(name);
     }
 }
