@@ -20,6 +20,9 @@ public abstract class ActivityManageGroupBinding extends ViewDataBinding {
   public final ImageView manageGrpImgBack;
 
   @NonNull
+  public final ImageView manageGrpImgEdit;
+
+  @NonNull
   public final TabLayout manageGrpTab;
 
   @NonNull
@@ -29,10 +32,11 @@ public abstract class ActivityManageGroupBinding extends ViewDataBinding {
   public final ViewPager manageGrpVp;
 
   protected ActivityManageGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView manageGrpImgBack, TabLayout manageGrpTab, CustomTextView manageGrpTvTitle,
+      ImageView manageGrpImgBack, ImageView manageGrpImgEdit, TabLayout manageGrpTab, CustomTextView manageGrpTvTitle,
       ViewPager manageGrpVp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.manageGrpImgBack = manageGrpImgBack;
+    this.manageGrpImgEdit = manageGrpImgEdit;
     this.manageGrpTab = manageGrpTab;
     this.manageGrpTvTitle = manageGrpTvTitle;
     this.manageGrpVp = manageGrpVp;

@@ -20,17 +20,19 @@ public class ActivityManageGroupBindingImpl extends ActivityManageGroupBinding  
         sViewsWithIds.put(R.id.manage_grp_tv_title, 2);
         sViewsWithIds.put(R.id.manage_grp_tab, 3);
         sViewsWithIds.put(R.id.manage_grp_vp, 4);
+        sViewsWithIds.put(R.id.manage_grp_img_edit, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityManageGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityManageGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[5]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
             , (com.app.socceranyone.custom_views.CustomTextView) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
