@@ -33,6 +33,8 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
+import java.util.Calendar;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -112,7 +114,12 @@ public class InviteActivity extends AppCompatActivity implements View.OnClickLis
 
                         JSONObject host = data.optJSONObject(pickup_type.equals("1") ? "userprofile" : "user_profiles");
                         if (host != null) {
-                            mBinding.tvAge.setText(host.optString("age"));
+                            // "age" holds the birth date (dd-MM-yyyy), shown in years.
+                            String age = host.optString("age");
+                            if (Utills.isValidFormat("dd-MM-yyyy", age)) {
+                                age = (Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(Utills.parseDateToddMMyyyy(age))) + " years old";
+                            }
+                            mBinding.tvAge.setText(age);
                             if (!host.optString("image").equals("")) {
                                 Glide.with(InviteActivity.this).load(host.optString("image")).placeholder(R.drawable.pro_pic_default).into(mBinding.ivprofile);
                             }

@@ -31,6 +31,8 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
+import java.util.Calendar;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -134,7 +136,12 @@ public class ProfileViewActivity extends AppCompatActivity implements View.OnCli
                         name = data.optString("fname") + " " + data.optString("lname");
                         image = data.optString("image");
                         mBinding.profileViewTvName.setText(name);
-                        mBinding.profileViewTvAge.setText(getString(R.string.age) + " " + data.optString("age"));
+                        // "age" holds the birth date (dd-MM-yyyy), shown in years as the player lists do.
+                        String age = data.optString("age");
+                        if (Utills.isValidFormat("dd-MM-yyyy", age)) {
+                            age = (Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(Utills.parseDateToddMMyyyy(age))) + " years old";
+                        }
+                        mBinding.profileViewTvAge.setText(getString(R.string.age) + " " + age);
                         if (!image.equals("")) {
                             Glide.with(ProfileViewActivity.this).load(image).placeholder(R.drawable.pro_pic_default).into(mBinding.profileViewIvProfile);
                         }
