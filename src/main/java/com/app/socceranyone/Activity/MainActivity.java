@@ -1,5 +1,6 @@
 package com.app.socceranyone.Activity;
 
+import android.content.Intent;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,7 +13,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.app.socceranyone.Fragment.SettingFragment;
 import com.app.socceranyone.R;
+import com.app.socceranyone.container.AlertsContainer;
+import com.app.socceranyone.container.AvailabilityContainer;
+import com.app.socceranyone.container.HomeContainer;
+import com.app.socceranyone.container.ManageGroupContainer;
+import com.app.socceranyone.container.NewsFeedsContainer;
+import com.app.socceranyone.container.PickUpContainer;
+import com.app.socceranyone.container.ProfileContainer;
+import com.app.socceranyone.container.RequestContainer;
+import com.app.socceranyone.container.SearchUserContainer;
 import com.app.socceranyone.databinding.ActivityMainBinding;
 import com.app.socceranyone.databinding.CustomTabBinding;
 
@@ -28,11 +39,23 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-        Fragment[] tabs = {};
+        Fragment[] tabs = {new HomeContainer(), new NewsFeedsContainer(), new PickUpContainer(),
+                new AvailabilityContainer(), new AlertsContainer(), new ProfileContainer(), new RequestContainer(),
+                new SearchUserContainer(), new ManageGroupContainer()};
         mBinding.mainVp.setOffscreenPageLimit(1);
         mBinding.mainVp.setAdapter(new TabsAdapter(getSupportFragmentManager(), tabs));
         mBinding.mainTab.setupWithViewPager(mBinding.mainVp);
         setUpTabLayout(tabs.length);
+        mBinding.mainImgSetting.setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
+                .replace(R.id.frame_container_main, new SettingFragment()).addToBackStack(null).commit());
+
+        // A game just created or joined opens on its roster.
+        if ("acceptinvite".equals(getIntent().getStringExtra("type"))) {
+            Intent intent = new Intent(this, NewsFeedDetailActivity.class);
+            intent.putExtra("pickup_id", getIntent().getStringExtra("join_id"));
+            intent.putExtra("type", "acceptinvite");
+            startActivity(intent);
+        }
     }
 
     /**

@@ -27,6 +27,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final ImageView mainImgSearch;
 
   @NonNull
+  public final ImageView mainImgSetting;
+
+  @NonNull
   public final TabLayout mainTab;
 
   @NonNull
@@ -37,11 +40,12 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameContainerMain, ImageView mainImgMsg, ImageView mainImgSearch,
-      TabLayout mainTab, CustomTextView mainTvTitle, ViewPager mainVp) {
+      ImageView mainImgSetting, TabLayout mainTab, CustomTextView mainTvTitle, ViewPager mainVp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameContainerMain = frameContainerMain;
     this.mainImgMsg = mainImgMsg;
     this.mainImgSearch = mainImgSearch;
+    this.mainImgSetting = mainImgSetting;
     this.mainTab = mainTab;
     this.mainTvTitle = mainTvTitle;
     this.mainVp = mainVp;

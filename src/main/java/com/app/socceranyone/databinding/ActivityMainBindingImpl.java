@@ -22,19 +22,21 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sViewsWithIds.put(R.id.frame_container_main, 4);
         sViewsWithIds.put(R.id.main_vp, 5);
         sViewsWithIds.put(R.id.main_tab, 6);
+        sViewsWithIds.put(R.id.main_img_setting, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[7]
             , (com.google.android.material.tabs.TabLayout) bindings[6]
             , (com.app.socceranyone.custom_views.CustomTextView) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[5]
