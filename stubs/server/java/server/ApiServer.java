@@ -57,10 +57,37 @@ public class ApiServer {
     final Map<String, Task> paths = new ConcurrentHashMap<>();
     final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private HttpServer http;
+    /** The accounts, which the other areas' tasks look users up in. */
+    final UserTasks users = new UserTasks(this);
 
     public ApiServer() {
-        new UserTasks(this).register();
+        users.register();
         new PlaceTasks(this).register();
+    }
+
+    /**
+     * The rows of one kind in stubs/server/data.txt, the data the app only reads: each line is
+     * kind|key=value|key=value…, read from the working directory (the project root under Maven).
+     */
+    static List<Map<String, String>> data(String kind) {
+        List<Map<String, String>> rows = new ArrayList<>();
+        try {
+            for (String line : java.nio.file.Files.readAllLines(java.nio.file.Path.of("stubs", "server", "data.txt"))) {
+                String[] fields = line.split("\\|");
+                if (!fields[0].equals(kind)) {
+                    continue;
+                }
+                Map<String, String> row = new LinkedHashMap<>();
+                for (int i = 1; i < fields.length; i++) {
+                    int eq = fields[i].indexOf('=');
+                    row.put(fields[i].substring(0, eq), fields[i].substring(eq + 1));
+                }
+                rows.add(row);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("stubs/server/data.txt is missing", e);
+        }
+        return rows;
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one. Returns the base URL for the app. */

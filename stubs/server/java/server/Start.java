@@ -22,8 +22,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's start here, where Robolectric is its host: starts stubs/server on 127.0.0.1, points
  * the app's base-URL settings at it, starts the manifest's LAUNCHER activity and follows the app
- * from screen to screen, printing each screen and the texts it shows.
- * Run: mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
+ * from screen to screen, printing each screen and the texts it shows; then takes the steps given
+ * in the system property steps, printing the screens they lead to.
+ * Run: mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false [-Dsteps="…"]
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -38,17 +39,16 @@ public class Start {
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
             ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0).get(0);
             Intent intent = new Intent().setClassName(info.activityInfo.packageName, info.activityInfo.name);
-            Activity activity = Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent).setup().get();
-            for (int screen = 0; screen < 10; screen++) {
-                show(activity);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-                Intent next = shadowOf(activity).getNextStartedActivity();
-                if (next == null) {
-                    break;
+            Activity activity = follow(Robolectric.buildActivity(
+                    Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent).setup().get());
+            // Steps given by hand: -Dsteps="tap:id;type:id=text;item:n;button:positive;wait:seconds"
+            for (String step : System.getProperty("steps", "").split(";")) {
+                if (step.isBlank()) {
+                    continue;
                 }
-                ActivityController<? extends Activity> controller = Robolectric.buildActivity(
-                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
-                activity = controller.setup().get();
+                System.out.println("-> " + step.trim());
+                act(activity, step.trim());
+                activity = follow(activity);
             }
             System.out.println("The app landed on " + activity.getClass().getSimpleName() + ".");
         } finally {
@@ -56,10 +56,78 @@ public class Start {
         }
     }
 
+    /** Shows the screen, lets the app work for a moment, and goes on to any screen it started. */
+    private static Activity follow(Activity activity) throws Exception {
+        for (int screen = 0; screen < 10; screen++) {
+            for (int i = 0; i < 30; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(10);
+            }
+            show(activity);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null || next.getComponent() == null
+                    || !next.getComponent().getPackageName().equals(activity.getPackageName())) {
+                return activity;
+            }
+            activity = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        }
+        return activity;
+    }
+
+    private static void act(Activity activity, String step) {
+        String command = step.substring(0, step.indexOf(':') < 0 ? step.length() : step.indexOf(':'));
+        String argument = step.substring(command.length() + (step.contains(":") ? 1 : 0));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        switch (command) {
+            case "tap":
+                view(activity, root, argument).performClick();
+                break;
+            case "type":
+                ((TextView) view(activity, root, argument.substring(0, argument.indexOf('='))))
+                        .setText(argument.substring(argument.indexOf('=') + 1));
+                break;
+            case "item":
+                ((androidx.appcompat.app.AlertDialog) dialog).getListView().performItemClick(null, Integer.parseInt(argument), 0);
+                break;
+            case "button":
+                ((androidx.appcompat.app.AlertDialog) dialog).getButton(argument.equals("positive")
+                        ? android.content.DialogInterface.BUTTON_POSITIVE : android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+                break;
+            case "wait":
+                for (int i = 0; i < Integer.parseInt(argument) * 10; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                }
+                break;
+            default:
+                System.out.println("   unknown step " + step);
+        }
+    }
+
+    private static View view(Activity activity, View root, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View view = root.findViewById(id);
+        if (view == null) {
+            view = activity.findViewById(id);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("no view " + idName + " on this screen");
+        }
+        return view;
+    }
+
+    private static String lastToast;
+
     private static void show(Activity activity) {
         StringBuilder texts = new StringBuilder();
         collect(activity.getWindow().getDecorView(), texts);
         System.out.println("== " + activity.getClass().getSimpleName() + ":" + texts);
+        String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            System.out.println("   toast: " + toast);
+        }
+        lastToast = toast;
     }
 
     private static void collect(View view, StringBuilder texts) {
