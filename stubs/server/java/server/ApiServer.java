@@ -90,6 +90,11 @@ public class ApiServer {
         return rows;
     }
 
+    /** Makes two users friends, as an accepted friend request does; for tests that start from it. */
+    public synchronized void befriend(String uid1, String uid2) {
+        users.friendships.add(UserTasks.pair(uid1, uid2));
+    }
+
     /** Starts on 127.0.0.1; port 0 takes a free one. Returns the base URL for the app. */
     public String start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

@@ -3,8 +3,12 @@ package server;
 import java.time.LocalDate;
 import java.time.Period;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /** Accounts: registration, sign-in by email or Facebook, password reset, sign-out. */
@@ -14,6 +18,10 @@ class UserTasks {
     /** Users by uid; each is a map of its profile fields. */
     final Map<String, Map<String, String>> users = new LinkedHashMap<>();
     private final Map<String, String> resetTokens = new LinkedHashMap<>();
+    /** Friendships, each the two uids joined as "a-b" in ascending order. */
+    final Set<String> friendships = new LinkedHashSet<>();
+    /** Friend requests waiting for an answer, by request id: {requester uid, target uid}. */
+    final Map<String, String[]> friendRequests = new LinkedHashMap<>();
 
     UserTasks(ApiServer server) {
         this.server = server;
@@ -26,6 +34,28 @@ class UserTasks {
         server.tasks.put("forgotpassword", this::forgotPassword);
         server.tasks.put("resetpassword", this::resetPassword);
         server.tasks.put("logout", this::logout);
+    }
+
+    static String pair(String a, String b) {
+        return Integer.parseInt(a) < Integer.parseInt(b) ? a + "-" + b : b + "-" + a;
+    }
+
+    boolean areFriends(String a, String b) {
+        return friendships.contains(pair(a, b));
+    }
+
+    /** The uids of a user's friends, in the order the friendships were made. */
+    List<String> friendsOf(String uid) {
+        List<String> friends = new ArrayList<>();
+        for (String friendship : friendships) {
+            String[] uids = friendship.split("-");
+            if (uids[0].equals(uid)) {
+                friends.add(uids[1]);
+            } else if (uids[1].equals(uid)) {
+                friends.add(uids[0]);
+            }
+        }
+        return friends;
     }
 
     Map<String, String> byEmail(String email) {
