@@ -82,8 +82,7 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
         user_id = sp.getString("uid", "");
         user_name = (sp.getString("fname", "") + " " + sp.getString("lname", "")).trim();
 
-        // A group pickup and a pickup may share a number, so the kind is part of the key.
-        chatRef = ("1".equals(NewsFeedDetailActivity.pickup_type) ? "group_" : "pickup_") + NewsFeedDetailActivity.pickupId;
+        chatRef = room();
         groupConvoDB = FirebaseDatabase.getInstance().getReference().child("groupconvo").child(chatRef);
         messagesDB = groupConvoDB.child("messages");
 
@@ -95,8 +94,20 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
         rvComment.setAdapter(groupChatListAdapter);
 
         arrayListTeam.clear();
-        getTeam_madeOption();
+        loadTeams();
         return view;
+    }
+
+    /**
+     * The room of the game open in NewsFeedDetailActivity. A group pickup and a pickup may share
+     * a number, so the kind is part of the key.
+     */
+    protected String room() {
+        return ("1".equals(NewsFeedDetailActivity.pickup_type) ? "group_" : "pickup_") + NewsFeedDetailActivity.pickupId;
+    }
+
+    protected void loadTeams() {
+        getTeam_madeOption();
     }
 
     @Override
@@ -181,7 +192,7 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
      * Everyone who has been in this chat or owns a team of the game, but is not in the chat now
      * and is not the sender.
      */
-    private void notifyAbsentPlayers() {
+    protected void notifyAbsentPlayers() {
         groupConvoDB.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
