@@ -59,10 +59,15 @@ public class ApiServer {
     private HttpServer http;
     /** The accounts, which the other areas' tasks look users up in. */
     final UserTasks users = new UserTasks(this);
+    /** Profiles and friends, and what users send to support: the people area, which tests read back. */
+    public final ProfileTasks people = new ProfileTasks(this);
+    public final SupportTasks support = new SupportTasks(this);
 
     public ApiServer() {
         users.register();
         new PlaceTasks(this).register();
+        people.register();
+        support.register();
     }
 
     /**

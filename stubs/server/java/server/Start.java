@@ -56,7 +56,13 @@ public class Start {
         }
     }
 
-    /** Shows the screen, lets the app work for a moment, and goes on to any screen it started. */
+    /** The screens that started the one shown, latest first. */
+    private static final java.util.Deque<Activity> BACK = new java.util.ArrayDeque<>();
+
+    /**
+     * Shows the screen, lets the app work for a moment, and goes on to any screen it started, or
+     * back to the one that started it when it finished.
+     */
     private static Activity follow(Activity activity) throws Exception {
         for (int screen = 0; screen < 10; screen++) {
             for (int i = 0; i < 30; i++) {
@@ -65,9 +71,22 @@ public class Start {
             }
             show(activity);
             Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null && activity.isFinishing() && !BACK.isEmpty()) {
+                // A finished screen hands its result back to the one that started it.
+                Activity previous = BACK.pop();
+                shadowOf(previous).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
+                        shadowOf(activity).getResultIntent());
+                activity = previous;
+                continue;
+            }
             if (next == null || next.getComponent() == null
                     || !next.getComponent().getPackageName().equals(activity.getPackageName())) {
                 return activity;
+            }
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                BACK.clear();
+            } else {
+                BACK.push(activity);
             }
             activity = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
@@ -78,7 +97,7 @@ public class Start {
     private static void act(Activity activity, String step) {
         String command = step.substring(0, step.indexOf(':') < 0 ? step.length() : step.indexOf(':'));
         String argument = step.substring(command.length() + (step.contains(":") ? 1 : 0));
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = openDialog(activity);
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         switch (command) {
             case "tap":
@@ -105,6 +124,21 @@ public class Start {
         }
     }
 
+    /** The dialog shown last of those still open on the screen, or null. */
+    private static android.app.Dialog openDialog(Activity activity) {
+        android.app.Dialog open = null;
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            android.content.Context context = dialog.getContext();
+            while (context instanceof android.content.ContextWrapper && context != activity) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && context == activity) {
+                open = dialog;
+            }
+        }
+        return open;
+    }
+
     private static View view(Activity activity, View root, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         View view = root.findViewById(id);
@@ -123,6 +157,12 @@ public class Start {
         StringBuilder texts = new StringBuilder();
         collect(activity.getWindow().getDecorView(), texts);
         System.out.println("== " + activity.getClass().getSimpleName() + ":" + texts);
+        android.app.Dialog dialog = openDialog(activity);
+        if (dialog != null) {
+            StringBuilder dialogTexts = new StringBuilder();
+            collect(dialog.getWindow().getDecorView(), dialogTexts);
+            System.out.println("   dialog:" + dialogTexts);
+        }
         String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) {
             System.out.println("   toast: " + toast);

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.app.socceranyone.Dialog.SignUpOneDialog;
 import com.app.socceranyone.Fragment.SettingFragment;
 import com.app.socceranyone.R;
 import com.app.socceranyone.container.AlertsContainer;
@@ -48,6 +49,10 @@ public class MainActivity extends AppCompatActivity {
         setUpTabLayout(tabs.length);
         mBinding.mainImgSetting.setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
                 .replace(R.id.frame_container_main, new SettingFragment()).addToBackStack(null).commit());
+
+        if ("false".equals(getSharedPreferences("FUTNET_NEW", MODE_PRIVATE).getString("signupdialog", ""))) {
+            new SignUpOneDialog().show(getSupportFragmentManager(), "SignUpOneDialog");
+        }
 
         // A game just created or joined opens on its roster.
         if ("acceptinvite".equals(getIntent().getStringExtra("type"))) {

@@ -641,7 +641,7 @@ public class SignUpFourDialog extends DialogFragment implements Serializable {
         pd.show();
 
         ApiInterface apiService = ApiClient.getApiClient().create(ApiInterface.class);
-        Call<ResponseBody> call4 = apiService.getInviteCityusers(struid);
+        Call<ResponseBody> call4 = apiService.getInviteCityusers(struid, strcity);
 
         call4.enqueue(new Callback<ResponseBody>() {
             @Override

@@ -822,7 +822,8 @@ public interface ApiInterface {
 
     @POST("index.php?option=com_socceranyone&view=appadvance&task=getInviteCityusers")
     Call<ResponseBody> getInviteCityusers(
-            @Query("uid") String uid
+            @Query("uid") String uid,
+            @Query("city") String city
     );
 
 
