@@ -59,10 +59,15 @@ public class ApiServer {
     private HttpServer http;
     /** The accounts, which the other areas' tasks look users up in. */
     final UserTasks users = new UserTasks(this);
+    /** The place search, which also locates venues added without coordinates. */
+    final PlaceTasks places = new PlaceTasks(this);
+    /** The games and venues, which the other games tasks read. */
+    public final PickupTasks pickups = new PickupTasks(this);
 
     public ApiServer() {
         users.register();
-        new PlaceTasks(this).register();
+        places.register();
+        pickups.register();
     }
 
     /**

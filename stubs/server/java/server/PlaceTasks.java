@@ -45,6 +45,21 @@ class PlaceTasks {
         return places;
     }
 
+    /**
+     * The first place whose description starts with one of the names, tried in order (a venue's
+     * title, then its city); null when none does.
+     */
+    String[] locate(String... names) throws IOException {
+        for (String name : names) {
+            for (String[] place : places()) {
+                if (!name.isBlank() && place[1].toLowerCase(Locale.ROOT).startsWith(name.trim().toLowerCase(Locale.ROOT))) {
+                    return place;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Up to five places a word of whose description starts with the typed text. */
     private Object autocomplete(ApiServer.Request r) throws IOException {
         String input = r.get("input").trim().toLowerCase(Locale.ROOT);

@@ -39,8 +39,10 @@ public class Start {
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
             ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0).get(0);
             Intent intent = new Intent().setClassName(info.activityInfo.packageName, info.activityInfo.name);
-            Activity activity = follow(Robolectric.buildActivity(
-                    Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent).setup().get());
+            ActivityController<? extends Activity> launched = Robolectric.buildActivity(
+                    Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent).setup();
+            controllers.put(launched.get(), launched);
+            Activity activity = follow(launched.get());
             // Steps given by hand: -Dsteps="tap:id;type:id=text;item:n;button:positive;wait:seconds"
             for (String step : System.getProperty("steps", "").split(";")) {
                 if (step.isBlank()) {
@@ -56,7 +58,14 @@ public class Start {
         }
     }
 
-    /** Shows the screen, lets the app work for a moment, and goes on to any screen it started. */
+    /** The screens under the current one, each with its controller, the latest first. */
+    private static final java.util.Deque<ActivityController<? extends Activity>> back = new java.util.ArrayDeque<>();
+    private static final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
+
+    /**
+     * Shows the screen, lets the app work for a moment, and goes on to any screen it started; when
+     * it finishes, goes back to the screen under it with its result.
+     */
     private static Activity follow(Activity activity) throws Exception {
         for (int screen = 0; screen < 10; screen++) {
             for (int i = 0; i < 30; i++) {
@@ -67,10 +76,27 @@ public class Start {
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null || next.getComponent() == null
                     || !next.getComponent().getPackageName().equals(activity.getPackageName())) {
-                return activity;
+                if (!activity.isFinishing() || back.isEmpty()) {
+                    return activity;
+                }
+                Activity finished = activity;
+                ActivityController<? extends Activity> under = back.pop();
+                activity = under.get();
+                shadowOf(activity).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                        shadowOf(finished).getResultIntent());
+                under.resume();
+                continue;
             }
-            activity = Robolectric.buildActivity(
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            if (controllers.containsKey(activity) && !activity.isFinishing()) {
+                back.push(controllers.get(activity).pause());
+            }
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                back.clear();
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+            activity = controller.get();
+            controllers.put(activity, controller);
         }
         return activity;
     }
@@ -82,18 +108,46 @@ public class Start {
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         switch (command) {
             case "tap":
-                view(activity, root, argument).performClick();
+                // As a touch does, a view that takes no clicks passes the tap to its parent.
+                View tapped = view(activity, root, argument);
+                while (!tapped.isClickable() && tapped.getParent() instanceof View) {
+                    tapped = (View) tapped.getParent();
+                }
+                tapped.performClick();
                 break;
             case "type":
-                ((TextView) view(activity, root, argument.substring(0, argument.indexOf('='))))
-                        .setText(argument.substring(argument.indexOf('=') + 1));
+                View field = view(activity, root, argument.substring(0, argument.indexOf('=')));
+                String text = argument.substring(argument.indexOf('=') + 1);
+                if (field instanceof android.widget.AdapterView) {
+                    // A spinner: picks the entry showing the text.
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) field;
+                    for (int i = 0; i < list.getCount(); i++) {
+                        if (String.valueOf(list.getItemAtPosition(i)).equals(text)) {
+                            list.setSelection(i);
+                        }
+                    }
+                } else {
+                    ((TextView) field).setText(text);
+                }
                 break;
             case "item":
-                ((androidx.appcompat.app.AlertDialog) dialog).getListView().performItemClick(null, Integer.parseInt(argument), 0);
+                android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+                if (popup != null && shadowOf(popup).isShowing()) {
+                    // An open popup menu (e.g. the Home menu): its nth item.
+                    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(Integer.parseInt(argument)));
+                    popup.dismiss();
+                } else {
+                    ((androidx.appcompat.app.AlertDialog) dialog).getListView().performItemClick(null, Integer.parseInt(argument), 0);
+                }
                 break;
             case "button":
-                ((androidx.appcompat.app.AlertDialog) dialog).getButton(argument.equals("positive")
-                        ? android.content.DialogInterface.BUTTON_POSITIVE : android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+                int which = argument.equals("positive")
+                        ? android.content.DialogInterface.BUTTON_POSITIVE : android.content.DialogInterface.BUTTON_NEGATIVE;
+                if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+                    ((androidx.appcompat.app.AlertDialog) dialog).getButton(which).performClick();
+                } else {
+                    ((android.app.AlertDialog) dialog).getButton(which).performClick();
+                }
                 break;
             case "wait":
                 for (int i = 0; i < Integer.parseInt(argument) * 10; i++) {

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.app.socceranyone.Fragment.SettingFragment;
 import com.app.socceranyone.R;
+import com.app.socceranyone.Utills;
 import com.app.socceranyone.container.AlertsContainer;
 import com.app.socceranyone.container.AvailabilityContainer;
 import com.app.socceranyone.container.HomeContainer;
@@ -26,6 +27,20 @@ import com.app.socceranyone.container.RequestContainer;
 import com.app.socceranyone.container.SearchUserContainer;
 import com.app.socceranyone.databinding.ActivityMainBinding;
 import com.app.socceranyone.databinding.CustomTabBinding;
+import com.app.socceranyone.model.GameLevelListModel;
+import com.app.socceranyone.tools.ApiClient;
+import com.app.socceranyone.tools.ApiInterface;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.json.JSONObject;
+
+import java.util.List;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The main screen: a toolbar and a pager of tabs, each a container hosting its area's root
@@ -48,6 +63,23 @@ public class MainActivity extends AppCompatActivity {
         setUpTabLayout(tabs.length);
         mBinding.mainImgSetting.setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
                 .replace(R.id.frame_container_main, new SettingFragment()).addToBackStack(null).commit());
+
+        // The game levels that CreatePickupTwoFrag offers.
+        ApiClient.getApiClient().create(ApiInterface.class).getLevelList().enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                try {
+                    Utills.saveGameLevel(Utills.Game_Level, new Gson().fromJson(new JSONObject(response.body().string())
+                            .getJSONArray("data").toString(), new TypeToken<List<GameLevelListModel>>() {}.getType()), MainActivity.this);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+            }
+        });
 
         // A game just created or joined opens on its roster.
         if ("acceptinvite".equals(getIntent().getStringExtra("type"))) {
