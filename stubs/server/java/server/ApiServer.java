@@ -63,11 +63,14 @@ public class ApiServer {
     final PlaceTasks places = new PlaceTasks(this);
     /** The games and venues, which the other games tasks read. */
     public final PickupTasks pickups = new PickupTasks(this);
+    /** The news feed, which the other areas add what users did to. */
+    public final FeedTasks feed = new FeedTasks(this);
 
     public ApiServer() {
         users.register();
         places.register();
         pickups.register();
+        feed.register();
     }
 
     /**

@@ -1,5 +1,6 @@
 package server;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public class PickupTasks {
         /**
          * The game's fields as createPickUpAdv receives them, plus id, uid (the creator), cover_image
          * and cdate: game_name, game_type ("0" public, "1" private), owner_play ("0" the creator
-         * plays), date (dd-MM-yyyy), time (HH:mm:ss), venue_id, location (the venue's title),
+         * plays), date (yyyy-MM-dd; the app sends dd-MM-yyyy), time (HH:mm:ss), venue_id, location (the venue's title),
          * lattitude, longitude, no_of_teams, no_of_player (per side), level (a game level id),
          * rent_fee ("0" free), description, repeate_option, custom_option, team_made_option,
          * pickup_type ("0" a pickup).
@@ -60,6 +61,9 @@ public class PickupTasks {
         server.tasks.put("inviteplayerAdv5", this::inviteplayerAdv5);
         server.tasks.put("inviteplayerAdv5Action", this::inviteplayerAdv5Action);
         server.tasks.put("SelectedPickupTeams", this::selectedPickupTeams);
+        server.tasks.put("getDashboardPickupList", this::getDashboardPickupList);
+        server.tasks.put("getMyGames", this::getMyGames);
+        server.tasks.put("acceptinvite", this::acceptInvite);
     }
 
     static String now() {
@@ -119,8 +123,14 @@ public class PickupTasks {
         if (!server.users.users.containsKey(r.get("uid"))) {
             return Json.fail("Please sign in again");
         }
-        if (r.get("game_name").trim().isEmpty() || r.get("date").isEmpty() || r.get("time").isEmpty()) {
-            return Json.fail("The game needs a name, a date and a time");
+        String date;
+        try {
+            date = LocalDate.parse(r.get("date"), DateTimeFormatter.ofPattern("dd-MM-yyyy")).toString();
+        } catch (RuntimeException e) {
+            return Json.fail("Please select the game's date");
+        }
+        if (r.get("game_name").trim().isEmpty() || r.get("time").isEmpty()) {
+            return Json.fail("The game needs a name and a time");
         }
         Pickup pickup = new Pickup();
         String id = String.valueOf(pickups.size() + 1);
@@ -130,6 +140,7 @@ public class PickupTasks {
                 "description", "repeate_option", "custom_option", "team_made_option"}) {
             pickup.fields.put(field, r.get(field));
         }
+        pickup.fields.put("date", date);
         pickup.fields.put("cover_image", r.files.containsKey("cover_image")
                 ? server.keepUpload(r.fileNames.get("cover_image"), r.files.get("cover_image")) : "");
         pickup.fields.put("cdate", now());
@@ -137,6 +148,8 @@ public class PickupTasks {
             pickup.players.put(pickup.get("uid"), CONFIRMED);
         }
         pickups.put(id, pickup);
+        server.feed.add(pickup.get("uid"), "createpickup", "created the game " + pickup.get("game_name") + " at "
+                + pickup.get("location"), id, "0", pickup.get("venue_id"), pickup.get("location"), pickup.get("game_name"));
         return Json.ok("Game created", pickup.fields);
     }
 
@@ -190,5 +203,171 @@ public class PickupTasks {
                     "created_date", now()));
         }
         return Json.ok("Teams saved", null);
+    }
+
+    /** Places in all: teams times players a side. */
+    static int places(Pickup pickup) {
+        try {
+            return Integer.parseInt(pickup.get("no_of_teams")) * Integer.parseInt(pickup.get("no_of_player"));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static int count(Pickup pickup, String status) {
+        return (int) pickup.players.values().stream().filter(status::equals).count();
+    }
+
+    /** Miles between two points. */
+    static double miles(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** Miles from the point to the game, or -1 when either has no coordinates (0, 0 = none). */
+    static double distance(Pickup pickup, double lat, double lng) {
+        try {
+            double gameLat = Double.parseDouble(pickup.get("lattitude")), gameLng = Double.parseDouble(pickup.get("longitude"));
+            return lat == 0 && lng == 0 ? -1 : miles(lat, lng, gameLat, gameLng);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    static double number(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * A game as the lists show it, for the given viewer and point: its fields, places in all
+     * (totalplayer) and left (sleft), its venue (venue_deails), its creator (user_profiles), the
+     * viewer's friendship with the creator, and the miles from the point.
+     */
+    Map<String, Object> game(Pickup pickup, String viewer, double lat, double lng) {
+        Map<String, Object> game = new LinkedHashMap<>(pickup.fields);
+        int places = places(pickup);
+        game.put("totalplayer", String.valueOf(places));
+        game.put("sleft", String.valueOf(Math.max(0, places - count(pickup, CONFIRMED))));
+        game.put("max_player", String.valueOf(places));
+        game.put("payment_type", pickup.get("rent_fee").equals("0") ? "Free" : "Paid");
+        game.put("status", pickup.players.getOrDefault(viewer, ""));
+        double miles = distance(pickup, lat, lng);
+        game.put("distance", miles < 0 ? "" : String.format(Locale.US, "%.1f", miles));
+        for (Map<String, String> level : ApiServer.data("level")) {
+            if (level.get("id").equals(pickup.get("level"))) {
+                game.put("levellabel", level.get("level"));
+            }
+        }
+        Map<String, String> venue = venues.getOrDefault(pickup.get("venue_id"), Map.of());
+        game.put("title", venue.getOrDefault("title", pickup.get("location")));
+        game.put("address", venue.getOrDefault("address", ""));
+        game.put("venue_deails", Json.obj("id", pickup.get("venue_id"), "title", venue.getOrDefault("title", pickup.get("location")),
+                "lattitude", pickup.get("lattitude"), "longitude", pickup.get("longitude"), "city", venue.getOrDefault("city", ""),
+                "state", venue.getOrDefault("state", ""), "venue_image", pickup.get("cover_image"), "ground_type", ""));
+        String host = pickup.get("uid");
+        Map<String, String> user = server.users.users.get(host);
+        Map<String, Object> profile = Json.obj("id", host, "uid", host);
+        for (String field : new String[]{"fname", "lname", "gender", "age", "country", "state", "city", "lattitude",
+                "longitude", "play_side", "pos", "altpos1", "altpos2", "image", "desc", "dob", "email"}) {
+            profile.put(field, user.getOrDefault(field, ""));
+        }
+        profile.put("rating", user.getOrDefault("rating", "0"));
+        game.put("user_profiles", profile);
+        game.put("isfriend", server.users.areFriends(viewer, host));
+        for (Map.Entry<String, String[]> request : server.users.friendRequests.entrySet()) {
+            List<String> pair = List.of(request.getValue());
+            if (pair.contains(viewer) && pair.contains(host)) {
+                game.put("request_id", request.getKey());
+                game.put("requester", request.getValue()[0]);
+            }
+        }
+        return game;
+    }
+
+    /**
+     * The games of a day (date yyyy-MM-dd) within 100 miles of the searched point (all of that day
+     * when no point is given): the public ones, and the private ones the user (uids) created or is
+     * in. Pages of ten from page 1; next tells whether either list goes on.
+     */
+    private Object getDashboardPickupList(ApiServer.Request r) {
+        String uid = r.get("uids");
+        double lat = number(r.get("search_lattitude")), lng = number(r.get("search_longitude"));
+        List<Object> open = new ArrayList<>(), mine = new ArrayList<>();
+        for (Pickup pickup : pickups.values()) {
+            if (!pickup.get("date").equals(r.get("date")) || distance(pickup, lat, lng) > 100) {
+                continue;
+            }
+            if (pickup.get("game_type").equals("0")) {
+                open.add(game(pickup, uid, lat, lng));
+            } else if (pickup.get("uid").equals(uid) || pickup.players.containsKey(uid)) {
+                mine.add(game(pickup, uid, lat, lng));
+            }
+        }
+        int page = Math.max(1, (int) number(r.get("page")));
+        ApiServer.Request first = new ApiServer.Request();
+        first.add("page", String.valueOf(page - 1));
+        Map<String, Object> publicPage = page(open, first, 10), privatePage = page(mine, first, 10);
+        return Json.ok("Games", Json.obj("public_data", publicPage.get("data"), "private_data", privatePage.get("data"),
+                "next", String.valueOf(publicPage.get("next").equals("true") || privatePage.get("next").equals("true"))));
+    }
+
+    /** The games a user created or is in (not those they said they are not going to), by date and time. */
+    private Object getMyGames(ApiServer.Request r) {
+        String uid = r.get("uid");
+        List<Pickup> games = new ArrayList<>();
+        for (Pickup pickup : pickups.values()) {
+            if (pickup.get("uid").equals(uid) || (pickup.players.containsKey(uid) && !pickup.players.get(uid).equals(NOT_GOING))) {
+                games.add(pickup);
+            }
+        }
+        games.sort(java.util.Comparator.comparing((Pickup p) -> p.get("date") + " " + p.get("time")));
+        List<Object> shown = new ArrayList<>();
+        for (Pickup pickup : games) {
+            shown.add(game(pickup, uid, 0, 0));
+        }
+        return Json.ok("My games", page(shown, r, 10));
+    }
+
+    /**
+     * A player's answer to a game: status CONFIRMED (join), NOT_GOING, ASK_LATER. Joining a full
+     * game fails with "FULL" unless checkfull is "1" (acceptinviteFull), which puts the player on
+     * the waiting list. Joining a private game needs an invitation.
+     */
+    private Object acceptInvite(ApiServer.Request r) {
+        Pickup pickup = pickups.get(r.get("pickup_id"));
+        String uid = r.get("uid");
+        if (pickup == null || !server.users.users.containsKey(uid)) {
+            return Json.fail("No such game");
+        }
+        String status = r.get("status");
+        if (status.equals(CONFIRMED)) {
+            if (CONFIRMED.equals(pickup.players.get(uid))) {
+                return Json.ok("You are already in this game", null);
+            }
+            if (pickup.get("game_type").equals("1") && !pickup.get("uid").equals(uid) && !pickup.players.containsKey(uid)) {
+                return Json.fail("This game is private: you need an invitation");
+            }
+            if (count(pickup, CONFIRMED) >= places(pickup)) {
+                if (!r.get("checkfull").equals("1")) {
+                    return Json.fail("FULL");
+                }
+                status = WAITING;
+            }
+        } else if (!status.equals(NOT_GOING) && !status.equals(ASK_LATER)) {
+            return Json.fail("Unknown answer");
+        }
+        pickup.players.put(uid, status);
+        if (status.equals(CONFIRMED)) {
+            server.feed.add(uid, "acceptinvite", "joined the game " + pickup.get("game_name"), pickup.get("id"), "0",
+                    pickup.get("venue_id"), pickup.get("location"), pickup.get("game_name"));
+        }
+        return Json.ok(status.equals(CONFIRMED) ? "You joined the game" : status.equals(WAITING) ? "You are on the waiting list"
+                : status.equals(NOT_GOING) ? "You are not going" : "We will ask you later", null);
     }
 }

@@ -149,6 +149,13 @@ public class Start {
                     ((android.app.AlertDialog) dialog).getButton(which).performClick();
                 }
                 break;
+            case "done":
+                // The keyboard's Done key in a text field.
+                ((TextView) view(activity, root, argument)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+                break;
+            case "back":
+                activity.onBackPressed();
+                break;
             case "wait":
                 for (int i = 0; i < Integer.parseInt(argument) * 10; i++) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -157,6 +157,10 @@ public class NewsFeedsFragment extends BaseFragment {
                             // halts scroll paging.
                             next = Boolean.parseBoolean(json.optString("next"));
                             JSONArray array = json.getJSONArray("data");
+                            // onCreateView and onResume both load the first page: it replaces the list.
+                            if (page_count == 0) {
+                                feedDataModelArrayList.clear();
+                            }
                             for (int j = 0; j < array.length(); j++) {
                                 JSONObject jsonObject1 = array.getJSONObject(j);
                                 FeedDataModel feedDataModel = new FeedDataModel();
