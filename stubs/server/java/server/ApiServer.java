@@ -62,12 +62,20 @@ public class ApiServer {
     /** Profiles and friends, and what users send to support: the people area, which tests read back. */
     public final ProfileTasks people = new ProfileTasks(this);
     public final SupportTasks support = new SupportTasks(this);
+    /** The place search, which also locates venues added without coordinates. */
+    final PlaceTasks places = new PlaceTasks(this);
+    /** The games and venues, which the other games tasks read. */
+    public final PickupTasks pickups = new PickupTasks(this);
+    /** The news feed, which the other areas add what users did to. */
+    public final FeedTasks feed = new FeedTasks(this);
 
     public ApiServer() {
         users.register();
-        new PlaceTasks(this).register();
         people.register();
         support.register();
+        places.register();
+        pickups.register();
+        feed.register();
     }
 
     /**

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.app.socceranyone.Dialog.SignUpOneDialog;
 import com.app.socceranyone.Fragment.SettingFragment;
 import com.app.socceranyone.R;
+import com.app.socceranyone.Utills;
 import com.app.socceranyone.container.AlertsContainer;
 import com.app.socceranyone.container.AvailabilityContainer;
 import com.app.socceranyone.container.HomeContainer;
@@ -27,6 +28,20 @@ import com.app.socceranyone.container.RequestContainer;
 import com.app.socceranyone.container.SearchUserContainer;
 import com.app.socceranyone.databinding.ActivityMainBinding;
 import com.app.socceranyone.databinding.CustomTabBinding;
+import com.app.socceranyone.model.GameLevelListModel;
+import com.app.socceranyone.tools.ApiClient;
+import com.app.socceranyone.tools.ApiInterface;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.json.JSONObject;
+
+import java.util.List;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The main screen: a toolbar and a pager of tabs, each a container hosting its area's root
@@ -53,6 +68,23 @@ public class MainActivity extends AppCompatActivity {
         if ("false".equals(getSharedPreferences("FUTNET_NEW", MODE_PRIVATE).getString("signupdialog", ""))) {
             new SignUpOneDialog().show(getSupportFragmentManager(), "SignUpOneDialog");
         }
+
+        // The game levels that CreatePickupTwoFrag offers.
+        ApiClient.getApiClient().create(ApiInterface.class).getLevelList().enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                try {
+                    Utills.saveGameLevel(Utills.Game_Level, new Gson().fromJson(new JSONObject(response.body().string())
+                            .getJSONArray("data").toString(), new TypeToken<List<GameLevelListModel>>() {}.getType()), MainActivity.this);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+            }
+        });
 
         // A game just created or joined opens on its roster.
         if ("acceptinvite".equals(getIntent().getStringExtra("type"))) {
