@@ -64,6 +64,7 @@ public class PickupTasks {
         server.tasks.put("getDashboardPickupList", this::getDashboardPickupList);
         server.tasks.put("getMyGames", this::getMyGames);
         server.tasks.put("acceptinvite", this::acceptInvite);
+        server.tasks.put("getPickupList", this::getPickupList);
     }
 
     static String now() {
@@ -254,6 +255,7 @@ public class PickupTasks {
         int places = places(pickup);
         game.put("totalplayer", String.valueOf(places));
         game.put("sleft", String.valueOf(Math.max(0, places - count(pickup, CONFIRMED))));
+        game.put("confirmplayer", String.valueOf(count(pickup, CONFIRMED)));
         game.put("max_player", String.valueOf(places));
         game.put("payment_type", pickup.get("rent_fee").equals("0") ? "Free" : "Paid");
         game.put("status", pickup.players.getOrDefault(viewer, ""));
@@ -315,6 +317,23 @@ public class PickupTasks {
         Map<String, Object> publicPage = page(open, first, 10), privatePage = page(mine, first, 10);
         return Json.ok("Games", Json.obj("public_data", publicPage.get("data"), "private_data", privatePage.get("data"),
                 "next", String.valueOf(publicPage.get("next").equals("true") || privatePage.get("next").equals("true"))));
+    }
+
+    /**
+     * Every public game, and the private games the user (uids) created or is in, for the app to
+     * pick the day and the distance from.
+     */
+    private Object getPickupList(ApiServer.Request r) {
+        String uid = r.get("uids");
+        List<Object> open = new ArrayList<>(), mine = new ArrayList<>();
+        for (Pickup pickup : pickups.values()) {
+            if (pickup.get("game_type").equals("0")) {
+                open.add(game(pickup, uid, 0, 0));
+            } else if (pickup.get("uid").equals(uid) || pickup.players.containsKey(uid)) {
+                mine.add(game(pickup, uid, 0, 0));
+            }
+        }
+        return Json.ok("Pickups", Json.obj("public_data", open, "private_data", mine));
     }
 
     /** The games a user created or is in (not those they said they are not going to), by date and time. */

@@ -153,6 +153,24 @@ public class Start {
                 // The keyboard's Done key in a text field.
                 ((TextView) view(activity, root, argument)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
                 break;
+            case "gps":
+                // The device's location: on, allowed, with a fix at lat,lng.
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+                android.location.LocationManager locations = (android.location.LocationManager)
+                        RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+                shadowOf(locations).setLocationEnabled(true);
+                shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+                android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+                fix.setLatitude(Double.parseDouble(argument.split(",")[0]));
+                fix.setLongitude(Double.parseDouble(argument.split(",")[1]));
+                fix.setTime(System.currentTimeMillis());
+                shadowOf(locations).simulateLocation(fix);
+                break;
+            case "page":
+                // A swipe: the pager shows its nth page.
+                ((androidx.viewpager.widget.ViewPager) view(activity, root, argument.substring(0, argument.indexOf('='))))
+                        .setCurrentItem(Integer.parseInt(argument.substring(argument.indexOf('=') + 1)));
+                break;
             case "back":
                 activity.onBackPressed();
                 break;
@@ -166,7 +184,18 @@ public class Start {
         }
     }
 
+    /** The view of that id; id@n is the nth (from 0) of the views that share the id (list rows). */
     private static View view(Activity activity, View root, String idName) {
+        if (idName.contains("@")) {
+            int id = activity.getResources().getIdentifier(idName.substring(0, idName.indexOf('@')), "id", activity.getPackageName());
+            java.util.List<View> found = new java.util.ArrayList<>();
+            collectViews(root, id, found);
+            int n = Integer.parseInt(idName.substring(idName.indexOf('@') + 1));
+            if (n >= found.size()) {
+                throw new IllegalArgumentException("no view " + idName + " on this screen");
+            }
+            return found.get(n);
+        }
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         View view = root.findViewById(id);
         if (view == null) {
@@ -176,6 +205,17 @@ public class Start {
             throw new IllegalArgumentException("no view " + idName + " on this screen");
         }
         return view;
+    }
+
+    private static void collectViews(View view, int id, java.util.List<View> found) {
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectViews(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
     }
 
     private static String lastToast;

@@ -160,6 +160,8 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
             c.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
             Date todayDate = c.getTime();
             SimpleDateFormat parseFormat = new SimpleDateFormat("yyyy-MM-dd");
+            // In GMT-07:00 like Tomorrow and the day strip's titles.
+            parseFormat.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
             getday = parseFormat.format(todayDate);
         } else if (pickUpday.matches("Tomorrow")) {
             Calendar c = Calendar.getInstance();
