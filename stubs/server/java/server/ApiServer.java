@@ -62,11 +62,13 @@ public class ApiServer {
     /** Profiles and friends, and what users send to support: the people area, which tests read back. */
     public final ProfileTasks people = new ProfileTasks(this);
     public final SupportTasks support = new SupportTasks(this);
+    public final FriendTasks friends = new FriendTasks(this);
 
     public ApiServer() {
         users.register();
         new PlaceTasks(this).register();
         people.register();
+        friends.register();
         support.register();
     }
 

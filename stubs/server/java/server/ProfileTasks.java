@@ -100,7 +100,7 @@ public class ProfileTasks {
         return states.isEmpty() ? Json.fail("No states for this country") : Json.ok("", states);
     }
 
-    /** Both forms: the picture as a URL (image) or as a multipart file (image part). */
+    /** Both forms: the picture as a URL (image; empty keeps the picture) or as a multipart file. */
     private Object updateProfile(ApiServer.Request r) {
         Map<String, String> user = accounts.users.get(r.get("uid"));
         if (user == null) {
@@ -112,16 +112,17 @@ public class ProfileTasks {
                 user.put(field, r.get(field));
             }
         }
-        // The birth date comes as dob (or age); a value that is not a date leaves it as it was.
+        // The birth date (dd-MM-yyyy) comes as age and dob; a value that is not a date (the
+        // onboarding sends back what it has) leaves it as it was.
         for (String field : new String[]{"age", "dob"}) {
-            if (!UserTasks.age(r.get(field)).isEmpty()) {
+            if (UserTasks.isDate(r.get(field))) {
                 user.put("dob", r.get(field));
-                user.put("age", UserTasks.age(r.get(field)));
+                user.put("age", r.get(field));
             }
         }
         if (r.files.containsKey("image")) {
             user.put("image", server.keepUpload(r.fileNames.get("image"), r.files.get("image")));
-        } else if (r.params.containsKey("image")) {
+        } else if (!r.get("image").isEmpty()) {
             user.put("image", r.get("image"));
         }
         return Json.ok("Your profile was updated", profile(user));

@@ -41,7 +41,7 @@ public class Start {
             Intent intent = new Intent().setClassName(info.activityInfo.packageName, info.activityInfo.name);
             Activity activity = follow(Robolectric.buildActivity(
                     Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent).setup().get());
-            // Steps given by hand: -Dsteps="tap:id;type:id=text;item:n;button:positive;wait:seconds"
+            // Steps given by hand: -Dsteps="tap:id;type:id=text;enter:id;tab:id=n;item:n;button:positive;wait:seconds"
             for (String step : System.getProperty("steps", "").split(";")) {
                 if (step.isBlank()) {
                     continue;
@@ -106,6 +106,15 @@ public class Start {
             case "type":
                 ((TextView) view(activity, root, argument.substring(0, argument.indexOf('='))))
                         .setText(argument.substring(argument.indexOf('=') + 1));
+                break;
+            case "enter":
+                // The keyboard's action key (search, done...) on a text field.
+                TextView field = (TextView) view(activity, root, argument);
+                field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+                break;
+            case "tab":
+                ((com.google.android.material.tabs.TabLayout) view(activity, root, argument.substring(0, argument.indexOf('='))))
+                        .getTabAt(Integer.parseInt(argument.substring(argument.indexOf('=') + 1))).select();
                 break;
             case "item":
                 ((androidx.appcompat.app.AlertDialog) dialog).getListView().performItemClick(null, Integer.parseInt(argument), 0);

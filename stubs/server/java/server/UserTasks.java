@@ -1,7 +1,6 @@
 package server;
 
 import java.time.LocalDate;
-import java.time.Period;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -89,21 +88,22 @@ class UserTasks {
         for (String field : new String[]{"fname", "lname", "gender", "device_id", "firebase_token"}) {
             user.put(field, r.get(field));
         }
+        // The app's "age" is the birth date (dd-MM-yyyy): its lists work out the years from it.
         user.put("dob", r.get("age"));
-        user.put("age", age(r.get("age")));
+        user.put("age", r.get("age"));
         user.put("image", r.files.containsKey("image")
                 ? server.keepUpload(r.fileNames.get("image"), r.files.get("image")) : "");
         users.put(uid, user);
         return Json.ok("You are registered", account(user));
     }
 
-    /** Whole years since a dd-MM-yyyy birth date; "" when it does not parse. */
-    static String age(String birthDate) {
+    /** Whether a value is a dd-MM-yyyy date. */
+    static boolean isDate(String value) {
         try {
-            LocalDate born = LocalDate.parse(birthDate, DateTimeFormatter.ofPattern("dd-MM-yyyy"));
-            return String.valueOf(Period.between(born, LocalDate.now()).getYears());
+            LocalDate.parse(value, DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+            return true;
         } catch (RuntimeException e) {
-            return "";
+            return false;
         }
     }
 

@@ -1,0 +1,53 @@
+package com.app.socceranyone.Fragment;
+
+import static com.app.socceranyone.Activity.SearchActivityTest.awaitRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.socceranyone.Activity.MainActivity;
+import com.app.socceranyone.AppTest;
+import com.app.socceranyone.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** J30: the Friend requests tab answers the requests others sent and cancels the user's own. */
+public class SearchUserFragmentTest extends AppTest {
+
+    @Test
+    public void requestsAreAcceptedRejectedAndCancelled() throws Exception {
+        String ann = signIn("ann@club.com", "Ann", "Lee");
+        String bea = register("bea@club.com", "secret1", "Bea", "Stone");
+        String carl = register("carl@club.com", "secret1", "Carl", "Fox");
+        String dan = register("dan@club.com", "secret1", "Dan", "Park");
+        register("eve@club.com", "secret1", "Eve", "Hall");
+        api().sendFriendRequest(bea, ann).execute();
+        api().sendFriendRequest(ann, carl).execute();
+        api().sendFriendRequest(dan, ann).execute();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.<ViewPager>findViewById(R.id.main_vp).setCurrentItem(7);
+        RecyclerView list = await(main);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        awaitRow(list, "Bea Stone", R.id.ll_request).findViewById(R.id.frag_invitation_tvAccept).performClick();
+        await(() -> list.getAdapter().getItemCount() == 2);
+        awaitRow(list, "Carl Fox", R.id.ll_invite).findViewById(R.id.frag_invitation_tvCancel).performClick();
+        await(() -> list.getAdapter().getItemCount() == 1);
+        awaitRow(list, "Dan Park", R.id.ll_request).findViewById(R.id.frag_invitation_tvReject).performClick();
+        await(() -> list.getAdapter().getItemCount() == 0);
+
+        assertTrue(server.people.requests().isEmpty());
+        String friends = api().getFriendList(ann, "0", "0").execute().body().string();
+        assertTrue(friends, friends.contains("\"uid\":\"" + bea + "\"") && !friends.contains("\"uid\":\"" + dan + "\"")
+                && !friends.contains("\"uid\":\"" + carl + "\""));
+    }
+
+    private static RecyclerView await(MainActivity main) {
+        AppTest.await(() -> main.findViewById(R.id.frg_search_user_rc) != null
+                && main.<RecyclerView>findViewById(R.id.frg_search_user_rc).getAdapter() != null);
+        return main.findViewById(R.id.frg_search_user_rc);
+    }
+}
