@@ -41,6 +41,11 @@ public class ProfileTasks {
         server.tasks.put("getInviteCityusers", this::getInviteCityusers);
         server.tasks.put("connectFBPLayer", this::connectFBPlayer);
         server.tasks.put("sendFriendRequest", this::sendFriendRequest);
+        server.tasks.put("getProfile", r -> accounts.users.containsKey(r.get("user_id"))
+                ? Json.ok("", profile(accounts.users.get(r.get("user_id")))) : Json.fail("No such user"));
+        server.tasks.put("getConnectionStatus", this::getConnectionStatus);
+        server.tasks.put("disconnectPLayer", this::disconnectPlayer);
+        server.tasks.put("getmutFriendlist", this::getMutualFriends);
     }
 
     /** A user's profile as the app reads it; fields never given are "". */
@@ -162,5 +167,43 @@ public class ProfileTasks {
             }
         }
         return sent == 0 ? Json.fail("No request was sent") : Json.ok("Friend request sent", null);
+    }
+
+    /**
+     * How the user stands with the target: isfriend "true", "false", or "pending" while a request
+     * waits (requester tells who sent it); with the target's description and rating.
+     */
+    private Object getConnectionStatus(ApiServer.Request r) {
+        Map<String, String> target = accounts.users.get(r.get("target"));
+        if (target == null || !accounts.users.containsKey(r.get("uid"))) {
+            return Json.fail("No such user");
+        }
+        String[] request = requestBetween(r.get("uid"), r.get("target"));
+        String status = accounts.areFriends(r.get("uid"), r.get("target")) ? "true" : request != null ? "pending" : "false";
+        return Json.ok("", Json.obj("isfriend", status, "requester", request == null ? "" : request[1],
+                "request_id", request == null ? "" : request[0], "desc", target.getOrDefault("desc", ""),
+                "rating", target.getOrDefault("rating", "0")));
+    }
+
+    private Object disconnectPlayer(ApiServer.Request r) {
+        if (!accounts.users.containsKey(r.get("uid1")) || !accounts.users.containsKey(r.get("uid2"))
+                || !accounts.friendships.remove(UserTasks.pair(r.get("uid1"), r.get("uid2")))) {
+            return Json.fail("You are not friends");
+        }
+        return Json.ok("You are no longer friends", Json.obj("uid1", r.get("uid1"), "uid2", r.get("uid2")));
+    }
+
+    /** The friends the user and the target share, as the user sees them. */
+    private Object getMutualFriends(ApiServer.Request r) {
+        if (!accounts.users.containsKey(r.get("uid")) || !accounts.users.containsKey(r.get("target"))) {
+            return Json.fail("No such user");
+        }
+        List<String> mutual = accounts.friendsOf(r.get("uid"));
+        mutual.retainAll(accounts.friendsOf(r.get("target")));
+        List<Object> rows = new ArrayList<>();
+        for (String uid : mutual) {
+            rows.add(seenBy(r.get("uid"), accounts.users.get(uid)));
+        }
+        return FriendTasks.paged(r, rows);
     }
 }

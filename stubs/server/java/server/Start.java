@@ -41,7 +41,7 @@ public class Start {
             Intent intent = new Intent().setClassName(info.activityInfo.packageName, info.activityInfo.name);
             Activity activity = follow(Robolectric.buildActivity(
                     Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent).setup().get());
-            // Steps given by hand: -Dsteps="tap:id;type:id=text;enter:id;tab:id=n;item:n;button:positive;wait:seconds"
+            // Steps given by hand: -Dsteps="tap:id;type:id=text;press:text;enter:id;tab:id=n;item:n;button:positive;wait:seconds"
             for (String step : System.getProperty("steps", "").split(";")) {
                 if (step.isBlank()) {
                     continue;
@@ -106,6 +106,19 @@ public class Start {
             case "type":
                 ((TextView) view(activity, root, argument.substring(0, argument.indexOf('='))))
                         .setText(argument.substring(argument.indexOf('=') + 1));
+                break;
+            case "press":
+                // The view showing the text, or the nearest clickable view holding it (a list row).
+                java.util.ArrayList<View> found = new java.util.ArrayList<>();
+                root.findViewsWithText(found, argument, View.FIND_VIEWS_WITH_TEXT);
+                if (found.isEmpty()) {
+                    throw new IllegalArgumentException("no view shows " + argument + " on this screen");
+                }
+                View pressed = found.get(0);
+                while (!pressed.isClickable() && pressed.getParent() instanceof View) {
+                    pressed = (View) pressed.getParent();
+                }
+                pressed.performClick();
                 break;
             case "enter":
                 // The keyboard's action key (search, done...) on a text field.

@@ -926,9 +926,10 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
 
                                 // commit only schedules the replace, so the lines after it still
                                 // run against this fragment's views.
-                                FragmentManager fragmentManager = getFragmentManager();
+                                // ProfileFragment (this tab's container's parent) sits in ProfileContainer.
+                                FragmentManager fragmentManager = getParentFragment().getParentFragment().getFragmentManager();
                                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                                transaction.replace(R.id.frame_container_main, new ProfileFragment());
+                                transaction.replace(R.id.container_framelayout, new ProfileFragment());
                                 transaction.commit();
 
                                 // With this cleared, the next onResume takes the disable path.

@@ -1724,11 +1724,12 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
                             // ProfileFragment, so the hosting layout must contain that id.
                             // commit() after the activity has saved its state throws
                             // IllegalStateException, which lands in the outer catch.
-                            FragmentManager ft = getFragmentManager();
+                            // ProfileFragment (this tab's container's parent) sits in ProfileContainer.
+                            FragmentManager ft = getParentFragment().getParentFragment().getFragmentManager();
 
                             FragmentTransaction transaction = ft.beginTransaction();
                             Fragment myFragment = new ProfileFragment();
-                            transaction.replace(R.id.frame_container_main, myFragment);
+                            transaction.replace(R.id.container_framelayout, myFragment);
 
                             transaction.commit();
                         } else {

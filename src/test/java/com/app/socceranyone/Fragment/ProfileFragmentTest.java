@@ -1,0 +1,94 @@
+package com.app.socceranyone.Fragment;
+
+import static com.app.socceranyone.Activity.SearchActivityTest.awaitRow;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.socceranyone.Activity.MainActivity;
+import com.app.socceranyone.AppTest;
+import com.app.socceranyone.R;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** J38-J40: the Profile tab's details and positions, edited and saved, and its friends grid. */
+public class ProfileFragmentTest extends AppTest {
+
+    private MainActivity main;
+
+    private String openProfile() throws Exception {
+        String ann = signIn("ann@club.com", "Ann", "Lee");
+        server.people.user(ann).put("city", "Austin");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.<ViewPager>findViewById(R.id.main_vp).setCurrentItem(5);
+        await(() -> main.findViewById(R.id.frag_profile_location) != null
+                && "Austin".equals(main.<TextView>findViewById(R.id.frag_profile_location).getText().toString()));
+        return ann;
+    }
+
+    @After
+    public void leaveEditMode() {
+        ProfileFragment.enable = false;
+    }
+
+    @Test
+    public void detailsAreEditedAndSaved() throws Exception {
+        String ann = openProfile();
+        TextView city = main.findViewById(R.id.frag_profile_detail_city);
+        await(() -> city.getText().toString().equals("Austin"));
+        main.findViewById(R.id.profile_edit).performClick();
+        await(() -> main.findViewById(R.id.frag_profile_detail_city).isEnabled()
+                && main.<TextView>findViewById(R.id.frag_profile_detail_city).getText().toString().equals("Austin"));
+        main.<TextView>findViewById(R.id.frag_profile_detail_city).setText("Dallas");
+        main.<TextView>findViewById(R.id.frag_profile_detail_player_desc).setText("Solid defender");
+        main.findViewById(R.id.frag_profile_detail_btn_save).performClick();
+
+        await(() -> "Profile Updated Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, String> stored = server.people.user(ann);
+        assertEquals("Dallas", stored.get("city"));
+        assertEquals("Solid defender", stored.get("desc"));
+        assertEquals("01-01-1990", stored.get("dob"));
+        assertEquals("Dallas", prefs().getString("city", ""));
+    }
+
+    @Test
+    public void positionsAreChosenAndSaved() throws Exception {
+        String ann = openProfile();
+        main.<TabLayout>findViewById(R.id.profile_tab).getTabAt(1).select();
+        awaitView(R.id.f_p1);
+        main.findViewById(R.id.profile_edit).performClick();
+        awaitView(R.id.frag_profile_position_btn_save);
+        main.findViewById(R.id.f_p1).performClick();
+        main.findViewById(R.id.m_p22).performClick();
+        main.findViewById(R.id.frag_profile_position_btn_save).performClick();
+
+        await(() -> "9".equals(server.people.user(ann).get("pos")));
+        assertEquals("6", server.people.user(ann).get("altpos1"));
+        await(() -> "9".equals(prefs().getString("pos", "")));
+    }
+
+    @Test
+    public void friendsTabShowsTheFriends() throws Exception {
+        String ann = openProfile();
+        String bob = register("bob@club.com", "secret1", "Bob", "Ray");
+        server.befriend(ann, bob);
+        main.<TabLayout>findViewById(R.id.profile_tab).getTabAt(2).select();
+        RecyclerView grid = awaitView(R.id.frg_friends_rc);
+        awaitRow(grid, "Bob Ray", R.id.frag_player_name);
+        assertEquals(1, grid.getAdapter().getItemCount());
+    }
+
+    private <T extends android.view.View> T awaitView(int id) {
+        await(() -> main.findViewById(id) != null && main.findViewById(id).isShown());
+        return main.findViewById(id);
+    }
+}
