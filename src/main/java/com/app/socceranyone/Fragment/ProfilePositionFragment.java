@@ -1720,11 +1720,10 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
                             ProfileFragment.profile_edit.setVisibility(View.VISIBLE);
                             frag_profile_position_btn_save.setVisibility(View.GONE);
                             disable();
-                            // Replaces the content of frame_container_main with a fresh
-                            // ProfileFragment, so the hosting layout must contain that id.
+                            // Replaces ProfileFragment (this tab's container's parent) in
+                            // ProfileContainer with a fresh one.
                             // commit() after the activity has saved its state throws
                             // IllegalStateException, which lands in the outer catch.
-                            // ProfileFragment (this tab's container's parent) sits in ProfileContainer.
                             FragmentManager ft = getParentFragment().getParentFragment().getFragmentManager();
 
                             FragmentTransaction transaction = ft.beginTransaction();
