@@ -68,10 +68,12 @@ public class ApiServer {
     public final PickupTasks pickups = new PickupTasks(this);
     /** The news feed, which the other areas add what users did to. */
     public final FeedTasks feed = new FeedTasks(this);
+    public final FriendTasks friends = new FriendTasks(this);
 
     public ApiServer() {
         users.register();
         people.register();
+        friends.register();
         support.register();
         places.register();
         pickups.register();

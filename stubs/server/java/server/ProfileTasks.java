@@ -41,6 +41,11 @@ public class ProfileTasks {
         server.tasks.put("getInviteCityusers", this::getInviteCityusers);
         server.tasks.put("connectFBPLayer", this::connectFBPlayer);
         server.tasks.put("sendFriendRequest", this::sendFriendRequest);
+        server.tasks.put("getProfile", r -> accounts.users.containsKey(r.get("user_id"))
+                ? Json.ok("", profile(accounts.users.get(r.get("user_id")))) : Json.fail("No such user"));
+        server.tasks.put("getConnectionStatus", this::getConnectionStatus);
+        server.tasks.put("disconnectPLayer", this::disconnectPlayer);
+        server.tasks.put("getmutFriendlist", this::getMutualFriends);
     }
 
     /** A user's profile as the app reads it; fields never given are "". */
@@ -100,7 +105,7 @@ public class ProfileTasks {
         return states.isEmpty() ? Json.fail("No states for this country") : Json.ok("", states);
     }
 
-    /** Both forms: the picture as a URL (image) or as a multipart file (image part). */
+    /** Both forms: the picture as a URL (image; empty keeps the picture) or as a multipart file. */
     private Object updateProfile(ApiServer.Request r) {
         Map<String, String> user = accounts.users.get(r.get("uid"));
         if (user == null) {
@@ -112,16 +117,17 @@ public class ProfileTasks {
                 user.put(field, r.get(field));
             }
         }
-        // The birth date comes as dob (or age); a value that is not a date leaves it as it was.
+        // The birth date (dd-MM-yyyy) comes as age and dob; a value that is not a date (the
+        // onboarding sends back what it has) leaves it as it was.
         for (String field : new String[]{"age", "dob"}) {
-            if (!UserTasks.age(r.get(field)).isEmpty()) {
+            if (UserTasks.isDate(r.get(field))) {
                 user.put("dob", r.get(field));
-                user.put("age", UserTasks.age(r.get(field)));
+                user.put("age", r.get(field));
             }
         }
         if (r.files.containsKey("image")) {
             user.put("image", server.keepUpload(r.fileNames.get("image"), r.files.get("image")));
-        } else if (r.params.containsKey("image")) {
+        } else if (!r.get("image").isEmpty()) {
             user.put("image", r.get("image"));
         }
         return Json.ok("Your profile was updated", profile(user));
@@ -161,5 +167,43 @@ public class ProfileTasks {
             }
         }
         return sent == 0 ? Json.fail("No request was sent") : Json.ok("Friend request sent", null);
+    }
+
+    /**
+     * How the user stands with the target: isfriend "true", "false", or "pending" while a request
+     * waits (requester tells who sent it); with the target's description and rating.
+     */
+    private Object getConnectionStatus(ApiServer.Request r) {
+        Map<String, String> target = accounts.users.get(r.get("target"));
+        if (target == null || !accounts.users.containsKey(r.get("uid"))) {
+            return Json.fail("No such user");
+        }
+        String[] request = requestBetween(r.get("uid"), r.get("target"));
+        String status = accounts.areFriends(r.get("uid"), r.get("target")) ? "true" : request != null ? "pending" : "false";
+        return Json.ok("", Json.obj("isfriend", status, "requester", request == null ? "" : request[1],
+                "request_id", request == null ? "" : request[0], "desc", target.getOrDefault("desc", ""),
+                "rating", target.getOrDefault("rating", "0")));
+    }
+
+    private Object disconnectPlayer(ApiServer.Request r) {
+        if (!accounts.users.containsKey(r.get("uid1")) || !accounts.users.containsKey(r.get("uid2"))
+                || !accounts.friendships.remove(UserTasks.pair(r.get("uid1"), r.get("uid2")))) {
+            return Json.fail("You are not friends");
+        }
+        return Json.ok("You are no longer friends", Json.obj("uid1", r.get("uid1"), "uid2", r.get("uid2")));
+    }
+
+    /** The friends the user and the target share, as the user sees them. */
+    private Object getMutualFriends(ApiServer.Request r) {
+        if (!accounts.users.containsKey(r.get("uid")) || !accounts.users.containsKey(r.get("target"))) {
+            return Json.fail("No such user");
+        }
+        List<String> mutual = accounts.friendsOf(r.get("uid"));
+        mutual.retainAll(accounts.friendsOf(r.get("target")));
+        List<Object> rows = new ArrayList<>();
+        for (String uid : mutual) {
+            rows.add(seenBy(r.get("uid"), accounts.users.get(uid)));
+        }
+        return FriendTasks.paged(r, rows);
     }
 }

@@ -43,7 +43,7 @@ public class Start {
                     Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent).setup();
             controllers.put(launched.get(), launched);
             Activity activity = follow(launched.get());
-            // Steps given by hand: -Dsteps="tap:id;type:id=text;item:n;button:positive;wait:seconds"
+            // Steps given by hand: -Dsteps="tap:id;type:id=text;press:text;enter:id;tab:id=n;item:n;button:positive;wait:seconds"
             for (String step : System.getProperty("steps", "").split(";")) {
                 if (step.isBlank()) {
                     continue;
@@ -129,6 +129,28 @@ public class Start {
                 } else {
                     ((TextView) field).setText(text);
                 }
+                break;
+            case "press":
+                // The view showing the text, or the nearest clickable view holding it (a list row).
+                java.util.ArrayList<View> found = new java.util.ArrayList<>();
+                root.findViewsWithText(found, argument, View.FIND_VIEWS_WITH_TEXT);
+                if (found.isEmpty()) {
+                    throw new IllegalArgumentException("no view shows " + argument + " on this screen");
+                }
+                View pressed = found.get(0);
+                while (!pressed.isClickable() && pressed.getParent() instanceof View) {
+                    pressed = (View) pressed.getParent();
+                }
+                pressed.performClick();
+                break;
+            case "enter":
+                // The keyboard's action key (search, done...) on a text field.
+                TextView actionField = (TextView) view(activity, root, argument);
+                actionField.onEditorAction(actionField.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+                break;
+            case "tab":
+                ((com.google.android.material.tabs.TabLayout) view(activity, root, argument.substring(0, argument.indexOf('='))))
+                        .getTabAt(Integer.parseInt(argument.substring(argument.indexOf('=') + 1))).select();
                 break;
             case "item":
                 android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
