@@ -63,6 +63,8 @@ public class ApiServer {
     public ApiServer() {
         users.register();
         new PlaceTasks(this).register();
+        // After the games' and tournaments' lines: shares createPickUpAdv and inviteplayerAdv with them.
+        new GroupTasks(this).register();
     }
 
     /**

@@ -60,7 +60,14 @@ public class CreateGroupPickupTwoFrag extends Fragment implements View.OnClickLi
         mBinding = DataBindingUtil.inflate(inflater, R.layout.frg_create_grp_pickup_two, container, false);
         friendListModelArrayList = new ArrayList<FriendListModel>();
 
-        grp_pickup_two_lv_player = (ListView) mBinding.getRoot().findViewById(R.id.grp_pickup_two_lv_player);
+        // The layout, shared with CreatePickupThreeFrag, holds an ExpandableListView, which takes
+        // no plain list adapter: a ListView takes its place.
+        ListView expandable = (ListView) mBinding.getRoot().findViewById(R.id.grp_pickup_two_lv_player);
+        grp_pickup_two_lv_player = new ListView(getActivity());
+        grp_pickup_two_lv_player.setId(R.id.grp_pickup_two_lv_player);
+        ViewGroup parent = (ViewGroup) expandable.getParent();
+        parent.addView(grp_pickup_two_lv_player, parent.indexOfChild(expandable), expandable.getLayoutParams());
+        parent.removeView(expandable);
         friendListModelArrayList.clear();
         sp = this.getActivity().getSharedPreferences("FUTNET_NEW", 0);
 

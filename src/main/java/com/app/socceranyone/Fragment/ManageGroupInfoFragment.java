@@ -210,6 +210,7 @@ public class ManageGroupInfoFragment extends BaseFragment implements View.OnClic
                                 mBinding.fragGrpinfoEtDesc.setText(jsonObject1.optString("description"));
 
                             }
+                            description = jsonObject1.optString("description");
                             // These are not shown on screen. They are kept only so the save
                             // request can send them back.
                             venue_id = jsonObject1.optString("venue_id");
