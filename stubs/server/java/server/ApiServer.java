@@ -78,6 +78,8 @@ public class ApiServer {
         places.register();
         pickups.register();
         feed.register();
+        // After the games' and tournaments' lines: shares createPickUpAdv and inviteplayerAdv with them.
+        new GroupTasks(this).register();
     }
 
     /**
