@@ -68,6 +68,8 @@ public class ApiServer {
     public final PickupTasks pickups = new PickupTasks(this);
     /** The news feed, which the other areas add what users did to. */
     public final FeedTasks feed = new FeedTasks(this);
+    /** Alerts, invitations, reminders and message notifications, computed from the other areas' data. */
+    public final AlertTasks alerts = new AlertTasks(this);
 
     public ApiServer() {
         users.register();
@@ -76,6 +78,7 @@ public class ApiServer {
         places.register();
         pickups.register();
         feed.register();
+        alerts.register();
     }
 
     /**

@@ -34,6 +34,8 @@ public class Start {
         ApiServer server = new ApiServer();
         System.setProperty("api.base_url", server.start(0));
         System.setProperty("api.places_base_url", server.baseUrl());
+        // A device creates the manifest's providers at start; Picasso takes its context from its own.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         try {
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());

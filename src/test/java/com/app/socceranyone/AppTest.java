@@ -41,6 +41,8 @@ public abstract class AppTest {
     public void startServer() throws Exception {
         server = new ApiServer();
         System.setProperty("api.base_url", server.start(0));
+        // A device creates the manifest's providers at start; Picasso takes its context from its own.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
 
     @After

@@ -64,6 +64,7 @@ public class MainActivity extends AppCompatActivity {
         setUpTabLayout(tabs.length);
         mBinding.mainImgSetting.setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
                 .replace(R.id.frame_container_main, new SettingFragment()).addToBackStack(null).commit());
+        mBinding.mainImgMsg.setOnClickListener(v -> startActivity(new Intent(this, ChatActivity.class)));
 
         if ("false".equals(getSharedPreferences("FUTNET_NEW", MODE_PRIVATE).getString("signupdialog", ""))) {
             new SignUpOneDialog().show(getSupportFragmentManager(), "SignUpOneDialog");

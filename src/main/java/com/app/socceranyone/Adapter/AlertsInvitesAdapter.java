@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.socceranyone.Activity.InviteActivity;
+import com.app.socceranyone.Activity.UpComingGameActivity;
 import com.app.socceranyone.R;
 import com.app.socceranyone.databinding.RawAlertsInvitesBinding;
 import com.app.socceranyone.model.InviteModel;
@@ -114,6 +115,12 @@ public class AlertsInvitesAdapter extends RecyclerView.Adapter<AlertsInvitesAdap
         holder.mBinding.adapterNewsFeedDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A reminder of the games coming up opens them, each to join or cancel.
+                if ("upcominggame".equals(inviteModelArrayList.get(position).getType())) {
+                    context.startActivity(new Intent(context, UpComingGameActivity.class).putExtra("message",
+                            inviteModelArrayList.get(position).getText()).putExtra("notification_id", inviteModelArrayList.get(position).getId()));
+                    return;
+                }
                 try {
                     JSONObject jObj = new JSONObject(inviteModelArrayList.get(position).getData());
                     // The payload may name the id "joinid" or "join_id"; if both exist, the one
