@@ -158,6 +158,10 @@ public class Start {
             case "back":
                 activity.onBackPressed();
                 break;
+            case "tab":
+                // The nth tab of the screen's pager of tabs (MainActivity's Alerts tab is 4).
+                pager(activity.getWindow().getDecorView()).setCurrentItem(Integer.parseInt(argument));
+                break;
             case "wait":
                 for (int i = 0; i < Integer.parseInt(argument) * 10; i++) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -178,6 +182,19 @@ public class Start {
             throw new IllegalArgumentException("no view " + idName + " on this screen");
         }
         return view;
+    }
+
+    private static androidx.viewpager.widget.ViewPager pager(View view) {
+        if (view instanceof androidx.viewpager.widget.ViewPager) {
+            return (androidx.viewpager.widget.ViewPager) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            androidx.viewpager.widget.ViewPager found = pager(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static String lastToast;
