@@ -69,6 +69,8 @@ public class ApiServer {
     /** The news feed, which the other areas add what users did to. */
     public final FeedTasks feed = new FeedTasks(this);
     public final FriendTasks friends = new FriendTasks(this);
+    /** Alerts, invitations, reminders and message notifications, computed from the other areas' data. */
+    public final AlertTasks alerts = new AlertTasks(this);
 
     public ApiServer() {
         users.register();
@@ -78,6 +80,7 @@ public class ApiServer {
         places.register();
         pickups.register();
         feed.register();
+        alerts.register();
         // After the games' and tournaments' lines: shares createPickUpAdv and inviteplayerAdv with them.
         new GroupTasks(this).register();
     }
