@@ -43,7 +43,6 @@ class GroupTasks {
         server.tasks.put("removeGroupplayers", this::remove);
         server.tasks.put("acceptinvite_Group", this::answer);
         // The friends belong to the accounts; their own task takes this name's place when present.
-        server.tasks.putIfAbsent("getFriendList", this::friends);
     }
 
     /** Takes the calls of a shared task name that are about groups; the others go on. */
@@ -214,14 +213,4 @@ class GroupTasks {
         }
     }
 
-    /** The user's friends, as the friend lists read them. */
-    private Object friends(ApiServer.Request r) {
-        List<Object> friends = new ArrayList<>();
-        for (String uid : server.users.friendsOf(r.get("uid"))) {
-            Map<String, Object> friend = player(uid);
-            friends.add(Json.obj("id", uid, "uid", uid, "fname", friend.get("fname"), "lname", friend.get("lname"),
-                    "image", friend.get("image"), "age", friend.get("age"), "pos", friend.get("pos")));
-        }
-        return Json.ok("", friends);
-    }
 }

@@ -33,7 +33,6 @@ class UserTasks {
         server.tasks.put("forgotpassword", this::forgotPassword);
         server.tasks.put("resetpassword", this::resetPassword);
         server.tasks.put("logout", this::logout);
-        server.tasks.put("getFriendList", this::getFriendList);
     }
 
     static String pair(String a, String b) {
@@ -58,16 +57,6 @@ class UserTasks {
         return friends;
     }
 
-    /** A user's friends, paged (limit a page, ten by default), with the fields the friend lists show. */
-    private Object getFriendList(ApiServer.Request r) {
-        List<Object> friends = new ArrayList<>();
-        for (String uid : friendsOf(r.get("uid"))) {
-            Map<String, String> user = users.get(uid);
-            friends.add(Json.obj("id", uid, "uid", uid, "fname", user.get("fname"), "lname", user.get("lname"),
-                    "image", user.get("image"), "age", user.get("age"), "pos", user.getOrDefault("pos", "")));
-        }
-        return Json.ok("Friends", PickupTasks.page(friends, r, r.get("limit").isEmpty() ? 10 : Integer.parseInt(r.get("limit"))));
-    }
 
     Map<String, String> byEmail(String email) {
         for (Map<String, String> user : users.values()) {

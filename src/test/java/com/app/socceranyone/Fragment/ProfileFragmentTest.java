@@ -67,6 +67,8 @@ public class ProfileFragmentTest extends AppTest {
         awaitView(R.id.f_p1);
         main.findViewById(R.id.profile_edit).performClick();
         awaitView(R.id.frag_profile_position_btn_save);
+        // The edit mode reloads the profile; the positions are drawn for its gender once it is in.
+        await(() -> !latestDialog().isShowing());
         main.findViewById(R.id.f_p1).performClick();
         main.findViewById(R.id.m_p22).performClick();
         main.findViewById(R.id.frag_profile_position_btn_save).performClick();
