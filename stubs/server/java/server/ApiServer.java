@@ -63,6 +63,7 @@ public class ApiServer {
     public ApiServer() {
         users.register();
         new PlaceTasks(this).register();
+        new FieldTasks(this).register();
     }
 
     /**

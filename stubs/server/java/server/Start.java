@@ -16,6 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +44,7 @@ public class Start {
             Intent intent = new Intent().setClassName(info.activityInfo.packageName, info.activityInfo.name);
             Activity activity = follow(Robolectric.buildActivity(
                     Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent).setup().get());
-            // Steps given by hand: -Dsteps="tap:id;type:id=text;item:n;button:positive;wait:seconds"
+            // Steps given by hand: -Dsteps="tap:id;tap:id#n;hold:id;type:id=text;item:n;button:positive;wait:seconds"
             for (String step : System.getProperty("steps", "").split(";")) {
                 if (step.isBlank()) {
                     continue;
@@ -56,7 +59,13 @@ public class Start {
         }
     }
 
-    /** Shows the screen, lets the app work for a moment, and goes on to any screen it started. */
+    /** The screens under the current one, each with the intent it started the next with. */
+    private static final ArrayDeque<Object[]> back = new ArrayDeque<>();
+
+    /**
+     * Shows the screen, lets the app work for a moment, and goes on to any screen it started, or
+     * back to the one under it (with its result) when it finished.
+     */
     private static Activity follow(Activity activity) throws Exception {
         for (int screen = 0; screen < 10; screen++) {
             for (int i = 0; i < 30; i++) {
@@ -67,8 +76,23 @@ public class Start {
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null || next.getComponent() == null
                     || !next.getComponent().getPackageName().equals(activity.getPackageName())) {
-                return activity;
+                while (!back.isEmpty() && ((Activity) back.peek()[0]).isFinishing()) {
+                    back.pop();
+                }
+                if (!activity.isFinishing() || back.isEmpty()) {
+                    return activity;
+                }
+                Object[] under = back.pop();
+                try {
+                    shadowOf((Activity) under[0]).receiveResult((Intent) under[1],
+                            shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // Started without asking for a result: nothing to hand back.
+                }
+                activity = (Activity) under[0];
+                continue;
             }
+            back.push(new Object[]{activity, next});
             activity = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
@@ -82,7 +106,15 @@ public class Start {
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         switch (command) {
             case "tap":
-                view(activity, root, argument).performClick();
+                // A touch lands on the nearest clickable view around the one named (a list row, a tab).
+                View target = view(activity, root, argument);
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                break;
+            case "hold":
+                view(activity, root, argument).performLongClick();
                 break;
             case "type":
                 ((TextView) view(activity, root, argument.substring(0, argument.indexOf('='))))
@@ -105,16 +137,31 @@ public class Start {
         }
     }
 
+    /** The view of this id, or with "id#n" the n-th of them on the screen (rows of a list, tabs). */
     private static View view(Activity activity, View root, String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View view = root.findViewById(id);
-        if (view == null) {
-            view = activity.findViewById(id);
+        int n = idName.contains("#") ? Integer.parseInt(idName.substring(idName.indexOf('#') + 1)) : 0;
+        int id = activity.getResources().getIdentifier(idName.split("#")[0], "id", activity.getPackageName());
+        List<View> found = new ArrayList<>();
+        collectById(root, id, found);
+        if (found.isEmpty()) {
+            collectById(activity.getWindow().getDecorView(), id, found);
         }
+        View view = found.size() > n ? found.get(n) : null;
         if (view == null) {
             throw new IllegalArgumentException("no view " + idName + " on this screen");
         }
         return view;
+    }
+
+    private static void collectById(View view, int id, List<View> found) {
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectById(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
     }
 
     private static String lastToast;

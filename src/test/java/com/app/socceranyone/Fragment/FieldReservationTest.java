@@ -1,0 +1,92 @@
+package com.app.socceranyone.Fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.app.socceranyone.Activity.AvailabilityActivity;
+import com.app.socceranyone.Activity.MainActivity;
+import com.app.socceranyone.AppTest;
+import com.app.socceranyone.R;
+import com.google.android.material.tabs.TabLayout;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+
+/** J22: the Field reservation tab, a field's week, its slots of a day and a reservation request. */
+public class FieldReservationTest extends AppTest {
+
+    /** Row n of a list or grid once the server's answer has filled it. */
+    private static View row(View root, int listId, int n) {
+        await(() -> root.findViewById(listId) != null && ((AdapterView<?>) root.findViewById(listId)).getChildCount() > n);
+        return ((AdapterView<?>) root.findViewById(listId)).getChildAt(n);
+    }
+
+    /** From the tab through the first field and today to its time slots. */
+    private static AvailabilityActivity openTodayOfFirstField() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.<TabLayout>findViewById(R.id.main_tab).getTabAt(3).select();
+        View fields = main.findViewById(R.id.main_vp);
+        View first = row(fields, R.id.frag_availibility_lv, 0);
+        assertEquals("Riverside Field A", first.<TextView>findViewById(R.id.availability_tv_name).getText().toString());
+        first.performClick();
+        AvailabilityActivity field = next(main, AvailabilityActivity.class);
+        View today = row(field.getWindow().getDecorView(), R.id.frag_availibility_one_lv, 0);
+        assertEquals(LocalDate.now().getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH),
+                today.<TextView>findViewById(R.id.availability_tv_name).getText().toString());
+        today.performClick();
+        return field;
+    }
+
+    /** Holds the second slot, taps the third, and asks to reserve them with this phone number. */
+    private static void reserve(AvailabilityActivity field, String phone) {
+        View slots = field.getWindow().getDecorView();
+        row(slots, R.id.gridview_field_details, 1).findViewById(R.id.linear_grid_row_main).performLongClick();
+        row(slots, R.id.gridview_field_details, 2).findViewById(R.id.linear_grid_row_main).performClick();
+        reserveAgain(field, phone);
+    }
+
+    private static void reserveAgain(AvailabilityActivity field, String phone) {
+        field.findViewById(R.id.frag_availabilityTwo_tv_reserve).performClick();
+        Dialog dialog = latestDialog();
+        assertEquals("10:00 AM - 12:00 PM", dialog.<TextView>findViewById(R.id.tvTime).getText().toString());
+        dialog.<TextView>findViewById(R.id.ed_number).setText(phone);
+        dialog.findViewById(R.id.tv_dialog_finish).performClick();
+    }
+
+    private String slotStatus(String slot) throws Exception {
+        JSONObject answer = new JSONObject(api().getFieldTimeSlots("9001", "", LocalDate.now().toString(), "1")
+                .execute().body().string());
+        return answer.getJSONObject("data").getJSONObject("timeslots").getJSONArray(slot).getJSONObject(0).getString("status");
+    }
+
+    @Test
+    public void reservesTwoSlotsOnceOnly() throws Exception {
+        signIn("ann@club.com", "Ann", "Lee");
+        AvailabilityActivity field = openTodayOfFirstField();
+        reserve(field, "5125550100");
+        await(() -> "Your Resevation added successfully !".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", slotStatus("10:00-11:00"));
+        assertEquals("1", slotStatus("11:00-12:00"));
+        assertEquals("0", slotStatus("09:00-10:00"));
+
+        reserveAgain(field, "5125550199");
+        await(() -> "The time slot 10:00-11:00 is already reserved".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void shortPhoneNumberSendsNothing() throws Exception {
+        signIn("ann@club.com", "Ann", "Lee");
+        AvailabilityActivity field = openTodayOfFirstField();
+        reserve(field, "512");
+        assertEquals("Fill number to Complete Reservation !", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", slotStatus("10:00-11:00"));
+    }
+}
