@@ -64,6 +64,7 @@ public class ApiServer {
         users.register();
         new PlaceTasks(this).register();
         new FieldTasks(this).register();
+        new TournamentTasks(this).register();
     }
 
     /**

@@ -37,6 +37,11 @@ public class Start {
         ApiServer server = new ApiServer();
         System.setProperty("api.base_url", server.start(0));
         System.setProperty("api.places_base_url", server.baseUrl());
+        startProviders();
+        // The user allows what the app asks for (camera, storage, location...).
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
         try {
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -61,6 +66,19 @@ public class Start {
 
     /** The screens under the current one, each with the intent it started the next with. */
     private static final ArrayDeque<Object[]> back = new ArrayDeque<>();
+
+    /**
+     * Creates the content providers of the manifest, as Android does when the app's process
+     * starts and Robolectric does not (Picasso.get() needs its PicassoProvider to have started).
+     */
+    public static void startProviders() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        for (android.content.pm.ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA).providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(android.content.ContentProvider.class))
+                    .create(info);
+        }
+    }
 
     /**
      * Shows the screen, lets the app work for a moment, and goes on to any screen it started, or
@@ -102,7 +120,13 @@ public class Start {
     private static void act(Activity activity, String step) {
         String command = step.substring(0, step.indexOf(':') < 0 ? step.length() : step.indexOf(':'));
         String argument = step.substring(command.length() + (step.contains(":") ? 1 : 0));
+        // The open dialog: the last shown that is still showing (one may be under a closed one).
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing()) {
+                dialog = shown;
+            }
+        }
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         switch (command) {
             case "tap":

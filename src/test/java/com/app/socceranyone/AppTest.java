@@ -27,6 +27,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import server.ApiServer;
+import server.Start;
 
 /**
  * Runs the app against its own stubs/server: each test gets a fresh server on 127.0.0.1 that
@@ -41,6 +42,7 @@ public abstract class AppTest {
     public void startServer() throws Exception {
         server = new ApiServer();
         System.setProperty("api.base_url", server.start(0));
+        Start.startProviders();
     }
 
     @After

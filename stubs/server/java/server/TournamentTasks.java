@@ -1,0 +1,237 @@
+package server;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Tournaments: the tournament, its schedule and its teams come from data.txt (kinds tournament
+ * and tteam); a team's captain, its new name and logo, its players and the requests to join it
+ * are stored here.
+ */
+class TournamentTasks {
+
+    private static final String[] SCHEDULE = {"kout1_A", "kout1_B", "matchdate_1", "time_1", "address_1",
+            "kout2_A", "kout2_B", "matchdate_2", "time_2", "address_2", "kout3_A", "kout3_B", "matchdate_3", "time_3",
+            "address_3", "kout4_A", "kout4_B", "matchdate_4", "time_4", "address_4", "semi1_kout1_W", "semi1_kout2_W",
+            "semidate_1", "semitime_1", "semiaddress_1", "semi2_kout3_W", "semi2_kout4_W", "semidate_2", "semitime_2",
+            "semiaddress_2", "final_semi1_W", "final_semi2_W", "finaldate_2", "finaltime_2", "finaladdress_2"};
+
+    private final ApiServer server;
+    /** What captains changed on a team, by team id: uid (the captain), team_name, logo. */
+    final Map<String, Map<String, String>> claimed = new LinkedHashMap<>();
+    /** The players of each team by team id, captain first: id, uid, position, iscaptain, status, cdate. */
+    final Map<String, List<Map<String, String>>> players = new LinkedHashMap<>();
+    /** Requests to join a team, by team id: uid, msg, status ("0" = waiting), cdate. */
+    final Map<String, List<Map<String, String>>> joinRequests = new LinkedHashMap<>();
+    private int nextPlayerId = 1;
+
+    TournamentTasks(ApiServer server) {
+        this.server = server;
+    }
+
+    void register() {
+        server.tasks.put("getTournaments", this::tournaments);
+        server.tasks.put("getTTeams", this::teams);
+        server.tasks.put("getTTeamProfile", this::teamProfile);
+        server.tasks.put("assignTCaptain", this::assignCaptain);
+        server.tasks.put("AssignTPickUpPlayer", this::askToJoin);
+    }
+
+    private static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    /** A team from data.txt with what its captain changed. */
+    private Map<String, String> team(String id) {
+        for (Map<String, String> row : ApiServer.data("tteam")) {
+            if (row.get("id").equals(id)) {
+                Map<String, String> team = new LinkedHashMap<>(row);
+                team.put("uid", "");
+                team.put("logo", row.getOrDefault("logo", ""));
+                team.putAll(claimed.getOrDefault(id, Map.of()));
+                return team;
+            }
+        }
+        return null;
+    }
+
+    private Map<String, Object> teamJson(Map<String, String> team) {
+        return Json.obj("id", team.get("id"), "uid", team.get("uid"), "pickup_id", "",
+                "tournament_id", team.get("tournament_id"), "team_name", team.get("team_name"),
+                "team_colour", team.get("team_colour"), "logo", team.get("logo"), "created_date", "",
+                "ordering", team.get("ordering"));
+    }
+
+    /** A user's profile as the tournament screens read it. */
+    private Map<String, Object> profile(String uid) {
+        Map<String, String> user = server.users.users.getOrDefault(uid, Map.of());
+        Map<String, Object> profile = Json.obj("id", uid, "uid", uid);
+        for (String key : new String[]{"fname", "lname", "gender", "age", "country", "state", "city", "lattitude",
+                "longitude", "play_side", "pos", "altpos1", "altpos2", "image", "desc", "dob", "email"}) {
+            profile.put(key, user.getOrDefault(key, ""));
+        }
+        return profile;
+    }
+
+    /** The first tournament, with its schedule and its teams keyed by id. */
+    private Object tournaments(ApiServer.Request r) {
+        List<Map<String, String>> rows = ApiServer.data("tournament");
+        if (rows.isEmpty()) {
+            return Json.fail("No tournament at the moment");
+        }
+        Map<String, Object> tournament = new LinkedHashMap<>();
+        Map<String, Object> schedule = new LinkedHashMap<>();
+        List<String> scheduleKeys = List.of(SCHEDULE);
+        rows.get(0).forEach((key, value) -> (scheduleKeys.contains(key) ? schedule : tournament).put(key, value));
+        tournament.put("schedule", schedule);
+        Map<String, Object> teams = new LinkedHashMap<>();
+        for (Map<String, String> row : ApiServer.data("tteam")) {
+            if (row.get("tournament_id").equals(tournament.get("id"))) {
+                Map<String, String> team = team(row.get("id"));
+                teams.put(team.get("id"), Json.obj("id", team.get("id"), "team_name", team.get("team_name"),
+                        "logo", team.get("logo")));
+            }
+        }
+        tournament.put("teams", teams);
+        return Json.ok("", tournament);
+    }
+
+    private Object teams(ApiServer.Request r) {
+        List<Object> teams = new ArrayList<>();
+        for (Map<String, String> row : ApiServer.data("tteam")) {
+            if (row.get("tournament_id").equals(r.get("tid"))) {
+                teams.add(teamJson(team(row.get("id"))));
+            }
+        }
+        return teams.isEmpty() ? Json.fail("This tournament has no teams") : Json.ok("", teams);
+    }
+
+    /** The team's next match from the tournament's schedule: date, time and the other team. */
+    private String nextMatch(Map<String, String> team) {
+        for (Map<String, String> tournament : ApiServer.data("tournament")) {
+            if (!tournament.get("id").equals(team.get("tournament_id"))) {
+                continue;
+            }
+            for (int i = 1; i <= 4; i++) {
+                String a = tournament.getOrDefault("kout" + i + "_A", "");
+                String b = tournament.getOrDefault("kout" + i + "_B", "");
+                if (a.equals(team.get("id")) || b.equals(team.get("id"))) {
+                    Map<String, String> other = team(a.equals(team.get("id")) ? b : a);
+                    return tournament.get("matchdate_" + i) + " " + tournament.get("time_" + i)
+                            + (other == null ? "" : " vs " + other.get("team_name"));
+                }
+            }
+        }
+        return "";
+    }
+
+    /** The team, its players, its eleven line-up places (filled in joining order) and its captain. */
+    private Object teamProfile(ApiServer.Request r) {
+        Map<String, String> team = team(r.get("id"));
+        if (team == null) {
+            return Json.fail("No such team");
+        }
+        List<Object> playerList = new ArrayList<>();
+        Map<String, Object> lineup = new LinkedHashMap<>();
+        List<Map<String, String>> members = players.getOrDefault(team.get("id"), List.of());
+        for (Map<String, String> player : members) {
+            Map<String, Object> json = new LinkedHashMap<>(player);
+            json.put("team_id", team.get("id"));
+            json.put("pickup_id", "");
+            json.put("profile", profile(player.get("uid")));
+            playerList.add(json);
+        }
+        for (int i = 0; i < 11; i++) {
+            Map<String, Object> place = Json.obj("id", "");
+            if (i < members.size()) {
+                Map<String, Object> profile = profile(members.get(i).get("uid"));
+                place = Json.obj("id", members.get(i).get("id"), "uid", profile.get("uid"), "fname", profile.get("fname"),
+                        "lname", profile.get("lname"), "image", profile.get("image"), "age", profile.get("age"),
+                        "pos", profile.get("pos"));
+            }
+            lineup.put(String.valueOf(i), place);
+        }
+        Map<String, Object> captain = Json.obj();
+        if (!team.get("uid").isEmpty()) {
+            captain = profile(team.get("uid"));
+            captain.put("is_captain", Json.obj("iscaptain", "1"));
+        }
+        return Json.ok("", Json.obj("team", teamJson(team), "players", playerList, "lineup", lineup,
+                "captain", captain, "next_match", nextMatch(team)));
+    }
+
+    private Map<String, String> member(String teamId, String uid) {
+        for (Map<String, String> player : players.getOrDefault(teamId, List.of())) {
+            if (player.get("uid").equals(uid)) {
+                return player;
+            }
+        }
+        return null;
+    }
+
+    /** The first to claim a team becomes its captain and its first player, and names it; a logo is kept. */
+    private Object assignCaptain(ApiServer.Request r) {
+        Map<String, String> team = team(r.get("team_id"));
+        if (team == null || !server.users.users.containsKey(r.get("uid"))) {
+            return Json.fail("No such team or user");
+        }
+        if (!team.get("uid").isEmpty()) {
+            return Json.fail("This team already has a captain");
+        }
+        for (Map<String, String> row : ApiServer.data("tteam")) {
+            if (row.get("tournament_id").equals(team.get("tournament_id")) && member(row.get("id"), r.get("uid")) != null) {
+                return Json.fail("You already play in a team of this tournament");
+            }
+        }
+        Map<String, String> claim = new LinkedHashMap<>();
+        claim.put("uid", r.get("uid"));
+        if (!r.get("team_title").isEmpty()) {
+            claim.put("team_name", r.get("team_title"));
+        }
+        if (r.files.containsKey("logo")) {
+            claim.put("logo", server.keepUpload(r.fileNames.get("logo"), r.files.get("logo")));
+        }
+        claimed.put(team.get("id"), claim);
+        players.computeIfAbsent(team.get("id"), k -> new ArrayList<>()).add(0, player(r.get("uid"), "1"));
+        return Json.ok("You are the captain of " + team(team.get("id")).get("team_name"), null);
+    }
+
+    private Map<String, String> player(String uid, String captain) {
+        Map<String, String> player = new LinkedHashMap<>();
+        player.put("id", String.valueOf(nextPlayerId++));
+        player.put("uid", uid);
+        player.put("position", "0");
+        player.put("iscaptain", captain);
+        player.put("status", "1");
+        player.put("cdate", now());
+        return player;
+    }
+
+    /** A request to join a team, kept until its captain answers; a full team keeps it too. */
+    private Object askToJoin(ApiServer.Request r) {
+        Map<String, String> team = team(r.get("team_id"));
+        if (team == null || !server.users.users.containsKey(r.get("uid"))) {
+            return Json.fail("No such team or user");
+        }
+        if (member(team.get("id"), r.get("uid")) != null) {
+            return Json.fail("You are already in this team");
+        }
+        List<Map<String, String>> requests = joinRequests.computeIfAbsent(team.get("id"), k -> new ArrayList<>());
+        for (Map<String, String> request : requests) {
+            if (request.get("uid").equals(r.get("uid"))) {
+                return Json.fail("You already asked to join this team");
+            }
+        }
+        Map<String, String> request = new LinkedHashMap<>();
+        request.put("uid", r.get("uid"));
+        request.put("msg", r.get("msg"));
+        request.put("status", r.get("status"));
+        request.put("cdate", now());
+        requests.add(request);
+        return Json.ok("Your request was sent to the captain", null);
+    }
+}
