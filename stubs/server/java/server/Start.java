@@ -170,6 +170,10 @@ public class Start {
         if (found.isEmpty()) {
             collectById(activity.getWindow().getDecorView(), id, found);
         }
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (found.isEmpty() && popup != null && popup.isShowing()) {
+            collectById(popup.getContentView(), id, found);
+        }
         View view = found.size() > n ? found.get(n) : null;
         if (view == null) {
             throw new IllegalArgumentException("no view " + idName + " on this screen");

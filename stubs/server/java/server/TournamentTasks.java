@@ -39,6 +39,89 @@ class TournamentTasks {
         server.tasks.put("getTTeamProfile", this::teamProfile);
         server.tasks.put("assignTCaptain", this::assignCaptain);
         server.tasks.put("AssignTPickUpPlayer", this::askToJoin);
+        server.tasks.put("removeTournamentplayers", this::removePlayers);
+        // inviteplayerAdv also invites to pickups and groups; only the call with tourname_id is ours.
+        ApiServer.Task others = server.tasks.get("inviteplayerAdv");
+        server.tasks.put("inviteplayerAdv", r -> r.params.containsKey("tourname_id") ? addPlayers(r)
+                : others != null ? others.run(r) : Json.fail("Unknown task inviteplayerAdv"));
+        // The friends list belongs to the people area; until it answers, the friendships answer it.
+        server.tasks.putIfAbsent("getFriendList", this::friendList);
+    }
+
+    /** The user's friends, as a list or (is_paginate 1) as one page. */
+    private Object friendList(ApiServer.Request r) {
+        List<Object> friends = new ArrayList<>();
+        for (String uid : server.users.friendsOf(r.get("uid"))) {
+            Map<String, Object> profile = profile(uid);
+            friends.add(Json.obj("id", uid, "uid", uid, "fname", profile.get("fname"), "lname", profile.get("lname"),
+                    "image", profile.get("image"), "age", profile.get("age"), "pos", profile.get("pos")));
+        }
+        return Json.ok("", "1".equals(r.get("is_paginate")) ? Json.obj("next", "0", "data", friends) : friends);
+    }
+
+    private static List<String> uids(String joined) {
+        List<String> uids = new ArrayList<>();
+        for (String uid : joined.split(",")) {
+            if (!uid.isBlank()) {
+                uids.add(uid.trim());
+            }
+        }
+        return uids;
+    }
+
+    /** The captain adds friends to the team, up to eleven players, none playing in another team of the tournament. */
+    private Object addPlayers(ApiServer.Request r) {
+        Map<String, String> team = team(r.get("team_id"));
+        if (team == null || !team.get("uid").equals(r.get("uid"))) {
+            return Json.fail("Only the team's captain adds players");
+        }
+        List<Map<String, String>> members = players.get(team.get("id"));
+        List<String> uids = uids(r.get("uids"));
+        if (members.size() + uids.size() > 11) {
+            return Json.fail("A team has at most 11 players");
+        }
+        for (String uid : uids) {
+            if (!server.users.areFriends(r.get("uid"), uid)) {
+                return Json.fail("Only friends can be added");
+            }
+            for (Map<String, String> row : ApiServer.data("tteam")) {
+                if (row.get("tournament_id").equals(team.get("tournament_id")) && member(row.get("id"), uid) != null) {
+                    return Json.fail(profile(uid).get("fname") + " already plays in this tournament");
+                }
+            }
+        }
+        for (String uid : uids) {
+            members.add(player(uid, "0"));
+            List<Map<String, String>> requests = joinRequests.getOrDefault(team.get("id"), new ArrayList<>());
+            requests.removeIf(request -> request.get("uid").equals(uid));
+        }
+        return Json.ok("Players added to " + team.get("team_name"), null);
+    }
+
+    /** Takes players off their team in the tournament; a captain stays. */
+    private Object removePlayers(ApiServer.Request r) {
+        List<String> uids = uids(r.get("uid"));
+        for (Map<String, String> row : ApiServer.data("tteam")) {
+            if (row.get("tournament_id").equals(r.get("tournament_id"))) {
+                for (String uid : uids) {
+                    Map<String, String> player = member(row.get("id"), uid);
+                    if (player != null && player.get("iscaptain").equals("1")) {
+                        return Json.fail("The captain stays in the team");
+                    }
+                }
+            }
+        }
+        int removed = 0;
+        for (List<Map<String, String>> members : players.values()) {
+            for (Map<String, String> row : ApiServer.data("tteam")) {
+                if (row.get("tournament_id").equals(r.get("tournament_id")) && players.get(row.get("id")) == members) {
+                    int before = members.size();
+                    members.removeIf(player -> uids.contains(player.get("uid")));
+                    removed += before - members.size();
+                }
+            }
+        }
+        return removed == 0 ? Json.fail("None of them plays in this tournament") : Json.ok("Players removed", null);
     }
 
     private static String now() {

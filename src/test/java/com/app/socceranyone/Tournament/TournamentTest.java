@@ -8,17 +8,26 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.app.socceranyone.Activity.JersyChooserActivity;
+import com.app.socceranyone.Activity.ProfileViewActivity;
 import com.app.socceranyone.Activity.MainActivity;
 import com.app.socceranyone.AppTest;
 import com.app.socceranyone.R;
 import com.app.socceranyone.Tournament.Activity.CaptainSelectActivity;
+import com.app.socceranyone.Tournament.Activity.TeamMemberActivity;
+import com.app.socceranyone.Tournament.Activity.TeamsProfileActivity;
 import com.app.socceranyone.Tournament.Activity.Tournament_Details_rules;
 import com.app.socceranyone.Tournament.Activity.Tournament_Mode_Activity;
 import com.app.socceranyone.Tournament.Activity.Tournament_Schedule;
@@ -29,7 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23 and J24: the home banner's tournament, its details and bracket, its teams, captaincy and joining. */
+import java.io.File;
+
+/** J23-J27: the home banner's tournament, its details and bracket, its teams, captaincy, joining, a team's page and members. */
 public class TournamentTest extends AppTest {
 
     private static String text(Activity activity, int id) {
@@ -78,9 +89,8 @@ public class TournamentTest extends AppTest {
         assertEquals("Gold Lions", text(schedule, R.id.kout2_B));
     }
 
-    @Test
-    public void claimsCaptaincyWithAJerseyLogoThenAnotherPlayerAsksToJoin() throws Exception {
-        signIn("ann@club.com", "Ann", "Lee");
+    /** Ann claims the first team with a jersey as its logo and names it. */
+    private static CaptainSelectActivity claimFirstTeam() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         CaptainSelectActivity teams = openTeams();
@@ -98,6 +108,13 @@ public class TournamentTest extends AppTest {
         await(() -> text(teams, R.id.tv_captain_name).equals("Ann Lee"));
         assertEquals("Ann's Foxes", text(teams, R.id.tv_team_name));
         assertEquals("Request to join", text(teams, R.id.btn_req_join));
+        return teams;
+    }
+
+    @Test
+    public void claimsCaptaincyWithAJerseyLogoThenAnotherPlayerAsksToJoin() throws Exception {
+        signIn("ann@club.com", "Ann", "Lee");
+        CaptainSelectActivity teams = claimFirstTeam();
         JSONObject team = new JSONObject(api().getTTeamProfile("1").execute().body().string())
                 .getJSONObject("data").getJSONObject("team");
         assertTrue(team.getString("logo").startsWith(server.baseUrl() + "uploads/"));
@@ -120,6 +137,110 @@ public class TournamentTest extends AppTest {
             if (answer != null) {
                 assertEquals(answer, ShadowToast.getTextOfLatestToast());
             }
+        }
+    }
+
+    /** J25, J26: the team's page; its captain adds a friend, who shows on the roster, then takes him off again. */
+    @Test
+    public void captainAddsAFriendOnTheTeamPageAndRemovesHim() throws Exception {
+        String bob = register("bob@club.com", "secret1", "Bob", "Ray");
+        String ann = signIn("ann@club.com", "Ann", "Lee");
+        server.befriend(ann, bob);
+        CaptainSelectActivity teams = claimFirstTeam();
+        TeamsProfileActivity page = teamPage(teams);
+        assertEquals("Ann's Foxes", text(page, R.id.tvTeamName));
+        assertEquals("Ann Lee", text(page, R.id.tvCaptainName));
+
+        TeamMemberActivity add = members(page, R.id.tvAddMember);
+        add.findViewById(R.id.grp_member_tvAdd).performClick();
+        assertEquals("Please select atleast one member", ShadowToast.getTextOfLatestToast());
+        View friend = row(add, 0);
+        assertEquals("Bob Ray", friend.<TextView>findViewById(R.id.tvName).getText().toString());
+        friend.findViewById(R.id.raw_roster_invite_cb).performClick();
+        add.findViewById(R.id.grp_member_tvAdd).performClick();
+        await(() -> "Players added to Ann's Foxes".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, players());
+
+        // Back on the teams, the team reloads with Bob; his row is the second of the roster to remove.
+        RecyclerView grid = teams.findViewById(R.id.rv_team);
+        grid.getChildAt(0).findViewById(R.id.rl_team).performClick();
+        await(() -> CaptainSelectActivity.playerList.size() == 2);
+        TeamsProfileActivity again = teamPage(teams);
+        TabLayout tabs = again.findViewById(R.id.news_feed_tab);
+        tabs.getTabAt(1).select();
+        await(() -> again.findViewById(R.id.frg_player_rc_confirmedPlayer) != null
+                && again.<RecyclerView>findViewById(R.id.frg_player_rc_confirmedPlayer).getChildCount() == 2);
+        View bobRow = again.<RecyclerView>findViewById(R.id.frg_player_rc_confirmedPlayer).getChildAt(1);
+        assertEquals("Bob Ray", bobRow.<TextView>findViewById(R.id.raw_suggest_friends_tvName).getText().toString());
+        bobRow.performClick();
+        assertEquals(bob, next(again, ProfileViewActivity.class).getIntent().getStringExtra("target_id"));
+        tabs.getTabAt(0).select();
+        await(() -> again.findViewById(R.id.ivManage) != null);
+        TeamMemberActivity remove = members(again, R.id.tvRemoveMember);
+        row(remove, 1).findViewById(R.id.raw_roster_invite_cb).performClick();
+        remove.findViewById(R.id.grp_member_tvAdd).performClick();
+        await(() -> "Players removed".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, players());
+    }
+
+    private static TeamsProfileActivity teamPage(CaptainSelectActivity teams) {
+        teams.findViewById(R.id.tv_view_team).performClick();
+        TeamsProfileActivity page = next(teams, TeamsProfileActivity.class);
+        await(() -> page.findViewById(R.id.ivManage) != null);
+        return page;
+    }
+
+    /** The manage dialog of the Info tab, then its add or remove entry. */
+    private static TeamMemberActivity members(TeamsProfileActivity page, int entry) {
+        page.findViewById(R.id.ivManage).performClick();
+        latestDialog().findViewById(entry).performClick();
+        return next(page, TeamMemberActivity.class);
+    }
+
+    private static View row(Activity activity, int n) {
+        AdapterView<?> list = activity.findViewById(R.id.grp_member_lv);
+        await(() -> list.getChildCount() > n);
+        return list.getChildAt(n);
+    }
+
+    private int players() throws Exception {
+        return new JSONObject(api().getTTeamProfile("1").execute().body().string()).getJSONObject("data")
+                .getJSONArray("players").length();
+    }
+
+    /** J27: a red jersey with a number and a name, drawn and saved, its file handed back and sent as the logo. */
+    @Test
+    public void designsAJerseyForTheTeamLogo() throws Exception {
+        signIn("ann@club.com", "Ann", "Lee");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        CaptainSelectActivity teams = openTeams();
+        teams.findViewById(R.id.btn_team_captain).performClick();
+        latestDialog().findViewById(R.id.btn_dialog_ok).performClick();
+        Dialog name = latestDialog();
+        name.findViewById(R.id.frag_profile_ivProfile).performClick();
+        ((AlertDialog) latestDialog()).getListView().performItemClick(null, 2, 2);
+        Intent started = shadowOf(teams).peekNextStartedActivity();
+        JersyChooserActivity jersey = next(teams, JersyChooserActivity.class);
+        jersey.findViewById(R.id.ll_selectTshirt).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ivRed).performClick();
+        jersey.<TextView>findViewById(R.id.ed_number).setText("10");
+        jersey.<TextView>findViewById(R.id.ed_text).setText("ANN");
+        assertEquals("ANN", text(jersey, R.id.tvPlayerName5));
+        jersey.findViewById(R.id.tvSave).performClick();
+        Intent result = shadowOf(jersey).getResultIntent();
+        File file = new File(result.getStringExtra("filepath"));
+        Bitmap drawn = BitmapFactory.decodeFile(file.getPath());
+        assertTrue(Color.red(drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 4)) > 150);
+
+        shadowOf(teams).receiveResult(started, Activity.RESULT_OK, result);
+        name.<TextView>findViewById(R.id.ed_team_name).setText("Tens");
+        name.findViewById(R.id.btn_dialog_ok).performClick();
+        await(() -> text(teams, R.id.tv_team_name).equals("Tens") && text(teams, R.id.tv_captain_name).equals("Ann Lee"));
+        String logo = new JSONObject(api().getTTeamProfile("1").execute().body().string()).getJSONObject("data")
+                .getJSONObject("team").getString("logo");
+        try (java.io.InputStream in = new java.net.URL(logo).openStream()) {
+            assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(file.toPath()), in.readAllBytes()));
         }
     }
 
