@@ -208,6 +208,21 @@ public class TournamentTest extends AppTest {
                 .getJSONArray("players").length();
     }
 
+    /** J25: the Team chat tab, over the in-process Firebase replacement. */
+    @Test
+    public void captainWritesInTheTeamChat() throws Exception {
+        signIn("ann@club.com", "Ann", "Lee");
+        TeamsProfileActivity page = teamPage(claimFirstTeam());
+        page.<TabLayout>findViewById(R.id.news_feed_tab).getTabAt(2).select();
+        await(() -> page.findViewById(R.id.et_comment) != null);
+        page.<TextView>findViewById(R.id.et_comment).setText("Training on Friday at six");
+        page.findViewById(R.id.iv_send_comment).performClick();
+        RecyclerView messages = page.findViewById(R.id.rv_comment);
+        await(() -> messages.getChildCount() == 1);
+        assertEquals("Training on Friday at six",
+                messages.getChildAt(0).<TextView>findViewById(R.id.tv_sender_message).getText().toString());
+    }
+
     /** J27: a red jersey with a number and a name, drawn and saved, its file handed back and sent as the logo. */
     @Test
     public void designsAJerseyForTheTeamLogo() throws Exception {
