@@ -81,6 +81,8 @@ public class ApiServer {
         pickups.register();
         feed.register();
         alerts.register();
+        new FieldTasks(this).register();
+        new TournamentTasks(this).register();
         // After the games' and tournaments' lines: shares createPickUpAdv and inviteplayerAdv with them.
         new GroupTasks(this).register();
     }

@@ -34,6 +34,10 @@ public class Start {
         ApiServer server = new ApiServer();
         System.setProperty("api.base_url", server.start(0));
         System.setProperty("api.places_base_url", server.baseUrl());
+        // The user allows what the app asks for (camera, storage, location...).
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
         try {
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -104,7 +108,13 @@ public class Start {
     private static void act(Activity activity, String step) {
         String command = step.substring(0, step.indexOf(':') < 0 ? step.length() : step.indexOf(':'));
         String argument = step.substring(command.length() + (step.contains(":") ? 1 : 0));
+        // The open dialog: the last shown that is still showing (one may be under a closed one).
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing()) {
+                dialog = shown;
+            }
+        }
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         switch (command) {
             case "tap":
@@ -114,6 +124,9 @@ public class Start {
                     tapped = (View) tapped.getParent();
                 }
                 tapped.performClick();
+                break;
+            case "hold":
+                view(activity, root, argument).performLongClick();
                 break;
             case "type":
                 View field = view(activity, root, argument.substring(0, argument.indexOf('=')));
@@ -206,27 +219,27 @@ public class Start {
         }
     }
 
-    /** The view of that id; id@n is the nth (from 0) of the views that share the id (list rows). */
+    /**
+     * The view of that id; id@n (or id#n) is the nth (from 0) of the views sharing the id (list
+     * rows, tabs). Looked up in the open dialog, then the screen, then an open popup.
+     */
     private static View view(Activity activity, View root, String idName) {
-        if (idName.contains("@")) {
-            int id = activity.getResources().getIdentifier(idName.substring(0, idName.indexOf('@')), "id", activity.getPackageName());
-            java.util.List<View> found = new java.util.ArrayList<>();
-            collectViews(root, id, found);
-            int n = Integer.parseInt(idName.substring(idName.indexOf('@') + 1));
-            if (n >= found.size()) {
-                throw new IllegalArgumentException("no view " + idName + " on this screen");
-            }
-            return found.get(n);
+        String[] parts = idName.split("[@#]");
+        int n = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
+        int id = activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName());
+        java.util.List<View> found = new java.util.ArrayList<>();
+        collectViews(root, id, found);
+        if (found.isEmpty()) {
+            collectViews(activity.getWindow().getDecorView(), id, found);
         }
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View view = root.findViewById(id);
-        if (view == null) {
-            view = activity.findViewById(id);
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (found.isEmpty() && popup != null && popup.isShowing()) {
+            collectViews(popup.getContentView(), id, found);
         }
-        if (view == null) {
+        if (n >= found.size()) {
             throw new IllegalArgumentException("no view " + idName + " on this screen");
         }
-        return view;
+        return found.get(n);
     }
 
     private static void collectViews(View view, int id, java.util.List<View> found) {
