@@ -63,11 +63,14 @@ public class ApiServer {
     final PlaceTasks places = new PlaceTasks(this);
     /** The games and venues, which the other games tasks read. */
     public final PickupTasks pickups = new PickupTasks(this);
+    /** A game's detail, players' answers, roster, edits and ratings (over the pickups). */
+    public final GameTasks games = new GameTasks(this);
 
     public ApiServer() {
         users.register();
         places.register();
         pickups.register();
+        games.register();
     }
 
     /**

@@ -85,6 +85,7 @@ public class MainActivity extends AppCompatActivity {
         if ("acceptinvite".equals(getIntent().getStringExtra("type"))) {
             Intent intent = new Intent(this, NewsFeedDetailActivity.class);
             intent.putExtra("pickup_id", getIntent().getStringExtra("join_id"));
+            intent.putExtra("pickup_type", "0");
             intent.putExtra("type", "acceptinvite");
             startActivity(intent);
         }

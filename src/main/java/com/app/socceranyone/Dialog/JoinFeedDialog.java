@@ -339,6 +339,8 @@ public class JoinFeedDialog extends DialogFragment implements View.OnClickListen
                             dialog_join_feed_name.setText(user_profiles.optString("fname") + " " + user_profiles.optString("lname"));
 
                             mBinding.fragJoinDialogField.setText(dataObject.optString("no_of_player") + "v" + dataObject.optString("no_of_player"));
+                            int gameTypeAt = java.util.Arrays.asList(gameType).indexOf(mBinding.fragJoinDialogField.getText().toString());
+                            if (gameTypeAt >= 0) mBinding.spGameType.setSelection(gameTypeAt);
 
                             mBinding.fragJoinDialogDate.setText(CreatePickupFiveFrag.parseDateReverse(dataObject.optString("date")));
                             mBinding.fragJoinDialogTime.setText(CreatePickupFiveFrag.reverseTime(dataObject.optString("time")));

@@ -416,9 +416,9 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
                             // visibility and the completion check.
                             LatLng sydney = new LatLng(Double.parseDouble(lat), Double.parseDouble(longi));
 
-                            mMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(lat), Double.parseDouble(longi))).title(jArr.optString("location")));
+                            if (mMap != null) mMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(lat), Double.parseDouble(longi))).title(jArr.optString("location")));
                             // Zoom 10 frames the marker at city scale.
-                            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(sydney, 10));
+                            if (mMap != null) mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(sydney, 10));
 
                             // When the viewer posted the game, neither join nor cancel is shown.
                             // strUserIdflag records that ("yes" or "no") for the manage-button
@@ -586,8 +586,8 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
 
                             LatLng sydney = new LatLng(Double.parseDouble(lat), Double.parseDouble(longi));
 
-                            mMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(lat), Double.parseDouble(longi))).title(jArr.optString("location")));
-                            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(sydney, 10));
+                            if (mMap != null) mMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(lat), Double.parseDouble(longi))).title(jArr.optString("location")));
+                            if (mMap != null) mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(sydney, 10));
 
 
                             getTeam_madeOption(jArr.optString("group_name"), jArr.optString("location"), jArr.getJSONObject("userprofile").optString("image"), jArr.getJSONObject("userprofile").optString("fname") + " " + jArr.getJSONObject("userprofile").optString("lname"));

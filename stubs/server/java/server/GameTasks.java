@@ -1,0 +1,261 @@
+package server;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A game's detail: the game as one player sees it, joining, declining, asking later and the wait
+ * list, the roster by status, the creator's edits and cancellation, ratings of the organiser after
+ * the game, and invitations from the roster. Works over {@link PickupTasks#pickups}.
+ */
+public class GameTasks {
+
+    private final ApiServer server;
+    /** Ratings of a game's organiser by pickup id: rater uid → stars ("4.0"). */
+    public final Map<String, Map<String, String>> ratings = new LinkedHashMap<>();
+    /** "Ask me later" answers by pickup id: uid → minutes until the reminder. */
+    public final Map<String, Map<String, String>> recalls = new LinkedHashMap<>();
+    /** Players who want comment notifications, by pickup id: uid → "1". */
+    public final Map<String, Map<String, String>> commentSettings = new LinkedHashMap<>();
+
+    GameTasks(ApiServer server) {
+        this.server = server;
+    }
+
+    void register() {
+        server.tasks.put("getPickupDetails", this::getPickupDetails);
+        server.tasks.put("acceptinvite", this::acceptinvite);
+        server.tasks.put("eventCommentSetting", this::eventCommentSetting);
+        server.tasks.put("getTeam_madeOption", this::getTeamMadeOption);
+        server.tasks.put("getUsersListForCompleteGame", this::getUsersListForCompleteGame);
+        server.tasks.put("RateUser", this::rateUser);
+        // createPickUpAdv with an id edits or (cancel=1) cancels that game; without one it creates.
+        ApiServer.Task create = server.tasks.get("createPickUpAdv");
+        server.tasks.put("createPickUpAdv", r -> r.get("id").isEmpty() ? create.run(r) : editPickup(r));
+    }
+
+    /** A game nobody cancelled, or null. */
+    private PickupTasks.Pickup game(String id) {
+        PickupTasks.Pickup pickup = server.pickups.pickups.get(id);
+        return pickup == null || pickup.get("cancelled").equals("1") ? null : pickup;
+    }
+
+    /** Places in the game: teams times players a side. */
+    static int capacity(PickupTasks.Pickup pickup) {
+        try {
+            return Integer.parseInt(pickup.get("no_of_teams")) * Integer.parseInt(pickup.get("no_of_player"));
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
+    }
+
+    static List<String> withStatus(PickupTasks.Pickup pickup, String status) {
+        List<String> uids = new ArrayList<>();
+        for (Map.Entry<String, String> player : pickup.players.entrySet()) {
+            if (player.getValue().equals(status)) {
+                uids.add(player.getKey());
+            }
+        }
+        return uids;
+    }
+
+    /** When the game starts; its date is dd-MM-yyyy and its time HH:mm:ss, as created. */
+    static LocalDateTime start(PickupTasks.Pickup pickup) {
+        try {
+            return LocalDateTime.parse(pickup.get("date") + " " + pickup.get("time"),
+                    DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss"));
+        } catch (RuntimeException e) {
+            return LocalDateTime.MAX;
+        }
+    }
+
+    /** A player as the roster lists show one. */
+    Map<String, Object> player(String uid) {
+        Map<String, String> user = server.users.users.getOrDefault(uid, Map.of());
+        Map<String, Object> player = Json.obj("id", uid, "uid", uid);
+        for (String field : new String[]{"fname", "lname", "gender", "age", "country", "state", "city", "lattitude",
+                "longitude", "play_side", "image", "pos", "altpos1", "altpos2"}) {
+            player.put(field, user.getOrDefault(field, ""));
+        }
+        return player;
+    }
+
+    private List<Object> players(PickupTasks.Pickup pickup, String status) {
+        List<Object> list = new ArrayList<>();
+        for (String uid : withStatus(pickup, status)) {
+            list.add(player(uid));
+        }
+        return list;
+    }
+
+    /** The game for the user "uids": its fields, its creator, the places left and whether they joined. */
+    private Object getPickupDetails(ApiServer.Request r) {
+        PickupTasks.Pickup pickup = game(r.get("id"));
+        if (pickup == null) {
+            return Json.fail("This game does not exist any more");
+        }
+        Map<String, Object> data = new LinkedHashMap<>(pickup.fields);
+        try {
+            data.put("date", LocalDate.parse(pickup.get("date"), DateTimeFormatter.ofPattern("dd-MM-yyyy")).toString());
+        } catch (RuntimeException e) {
+            // keeps the date as stored
+        }
+        Map<String, String> creator = server.users.users.getOrDefault(pickup.get("uid"), Map.of());
+        data.put("user_profiles", Json.obj("uid", pickup.get("uid"), "fname", creator.getOrDefault("fname", ""),
+                "lname", creator.getOrDefault("lname", ""), "image", creator.getOrDefault("image", "")));
+        data.put("image", creator.getOrDefault("image", ""));
+        int confirmed = withStatus(pickup, PickupTasks.CONFIRMED).size();
+        int total = capacity(pickup);
+        data.put("totalplayer", String.valueOf(total));
+        data.put("confirmplayer", String.valueOf(confirmed));
+        data.put("sleft", String.valueOf(Math.max(0, total - confirmed)));
+        String status = pickup.players.getOrDefault(r.get("uids"), "");
+        data.put("isjoin", String.valueOf(status.equals(PickupTasks.CONFIRMED) || status.equals(PickupTasks.WAITING)));
+        data.put("status", status);
+        return Json.ok("Game details", data);
+    }
+
+    /**
+     * A player's answer to a game: 1 confirms (fails with "FULL" when no place is left, unless
+     * checkfull=1 asks for the wait list), 2 declines (the first on the wait list takes the place
+     * freed), 3 asks again after "recall" minutes.
+     */
+    private Object acceptinvite(ApiServer.Request r) {
+        PickupTasks.Pickup pickup = game(r.get("pickup_id"));
+        String uid = r.get("uid");
+        if (pickup == null) {
+            return Json.fail("This game does not exist any more");
+        }
+        if (!server.users.users.containsKey(uid)) {
+            return Json.fail("Please sign in again");
+        }
+        String before = pickup.players.getOrDefault(uid, "");
+        switch (r.get("status")) {
+            case PickupTasks.CONFIRMED:
+                if (before.equals(PickupTasks.CONFIRMED)) {
+                    return Json.ok("You are already playing in this game", null);
+                }
+                if (withStatus(pickup, PickupTasks.CONFIRMED).size() < capacity(pickup)) {
+                    pickup.players.put(uid, PickupTasks.CONFIRMED);
+                    return Json.ok("You joined the game", null);
+                }
+                if (!r.get("checkfull").equals("1")) {
+                    return Json.fail("FULL");
+                }
+                pickup.players.remove(uid);
+                pickup.players.put(uid, PickupTasks.WAITING);
+                return Json.ok("You are on the waiting list", null);
+            case PickupTasks.NOT_GOING:
+                List<String> waiting = withStatus(pickup, PickupTasks.WAITING);
+                if (before.equals(PickupTasks.CONFIRMED) && !waiting.isEmpty()) {
+                    pickup.players.put(waiting.get(0), PickupTasks.CONFIRMED);
+                }
+                pickup.players.put(uid, PickupTasks.NOT_GOING);
+                return Json.ok("You are not going to this game", null);
+            case PickupTasks.ASK_LATER:
+                recalls.computeIfAbsent(pickup.get("id"), k -> new LinkedHashMap<>()).put(uid, r.get("recall"));
+                pickup.players.put(uid, PickupTasks.ASK_LATER);
+                return Json.ok("We will ask you again in " + r.get("recall") + " minutes", null);
+            default:
+                return Json.fail("Unknown answer");
+        }
+    }
+
+    /** Notes a player's wish for comment notifications on a game (flag "edit" is the creator editing). */
+    private Object eventCommentSetting(ApiServer.Request r) {
+        PickupTasks.Pickup pickup = game(r.get("game_id"));
+        if (pickup == null) {
+            return Json.fail("This game does not exist any more");
+        }
+        if (!r.get("flag").equals("edit")) {
+            commentSettings.computeIfAbsent(pickup.get("id"), k -> new LinkedHashMap<>()).put(r.get("user_id"), "1");
+        }
+        return Json.ok("Comment notifications saved", null);
+    }
+
+    /** The roster by status, the creator and the teams of game "id". */
+    private Object getTeamMadeOption(ApiServer.Request r) {
+        PickupTasks.Pickup pickup = game(r.get("id"));
+        if (pickup == null) {
+            return Json.fail("This game does not exist any more");
+        }
+        List<Object> invited = players(pickup, PickupTasks.INVITED);
+        invited.addAll(players(pickup, PickupTasks.ASK_LATER));
+        return Json.ok("Players", Json.obj("uid", pickup.get("uid"), "team_made_option", pickup.get("team_made_option"),
+                "privateteams", pickup.teams, "confirmedplayers", players(pickup, PickupTasks.CONFIRMED),
+                "waiting", players(pickup, PickupTasks.WAITING), "invited", invited,
+                "notgoing", players(pickup, PickupTasks.NOT_GOING)));
+    }
+
+    /**
+     * Whether game "pickup_id" is over and whether "target" has rated its organiser "uid"; the
+     * organiser and those who did not play have nothing to rate.
+     */
+    private Object getUsersListForCompleteGame(ApiServer.Request r) {
+        PickupTasks.Pickup pickup = game(r.get("pickup_id"));
+        if (pickup == null) {
+            return Json.fail("This game does not exist any more");
+        }
+        String rater = r.get("target");
+        boolean rated = ratings.getOrDefault(pickup.get("id"), Map.of()).containsKey(rater)
+                || rater.equals(pickup.get("uid")) || !PickupTasks.CONFIRMED.equals(pickup.players.get(rater));
+        return Json.ok("Game state", Json.obj("is_complete", String.valueOf(start(pickup).isBefore(LocalDateTime.now())),
+                "is_rated", String.valueOf(rated)));
+    }
+
+    /** "target", who played game "pickup_id", rates its organiser "uid" with "rate" stars. */
+    private Object rateUser(ApiServer.Request r) {
+        PickupTasks.Pickup pickup = game(r.get("pickup_id"));
+        if (pickup == null || !pickup.get("uid").equals(r.get("uid"))) {
+            return Json.fail("No such game");
+        }
+        if (!start(pickup).isBefore(LocalDateTime.now()) || !PickupTasks.CONFIRMED.equals(pickup.players.get(r.get("target")))) {
+            return Json.fail("Only the players of a finished game can rate it");
+        }
+        ratings.computeIfAbsent(pickup.get("id"), k -> new LinkedHashMap<>()).put(r.get("target"), r.get("rate"));
+        return Json.ok("Thanks for rating", null);
+    }
+
+    /** The average of the stars a user got as an organiser, "" when none. */
+    public String ratingOf(String uid) {
+        double sum = 0;
+        int count = 0;
+        for (Map.Entry<String, Map<String, String>> game : ratings.entrySet()) {
+            PickupTasks.Pickup pickup = server.pickups.pickups.get(game.getKey());
+            if (pickup.get("uid").equals(uid)) {
+                for (String stars : game.getValue().values()) {
+                    sum += Double.parseDouble(stars);
+                    count++;
+                }
+            }
+        }
+        return count == 0 ? "" : String.valueOf(sum / count);
+    }
+
+    /** The creator edits game "id" (what is sent empty stays as it was) or, with cancel=1, cancels it. */
+    private Object editPickup(ApiServer.Request r) {
+        PickupTasks.Pickup pickup = game(r.get("id"));
+        if (pickup == null) {
+            return Json.fail("This game does not exist any more");
+        }
+        if (!pickup.get("uid").equals(r.get("uid"))) {
+            return Json.fail("Only the game's creator can change it");
+        }
+        if (r.get("cancel").equals("1")) {
+            pickup.fields.put("cancelled", "1");
+            return Json.ok("The game is cancelled", Json.obj("id", pickup.get("id")));
+        }
+        for (String field : new String[]{"date", "game_name", "game_type", "owner_play", "time", "location",
+                "lattitude", "longitude", "no_of_player", "description", "team_made_option", "venue_id", "rent_fee"}) {
+            if (!r.get(field).trim().isEmpty()) {
+                pickup.fields.put(field, r.get(field).trim());
+            }
+        }
+        return Json.ok("The game is updated", pickup.fields);
+    }
+}
