@@ -71,6 +71,8 @@ public class ApiServer {
     public final FriendTasks friends = new FriendTasks(this);
     /** Alerts, invitations, reminders and message notifications, computed from the other areas' data. */
     public final AlertTasks alerts = new AlertTasks(this);
+    /** A game's detail, players' answers, roster, edits and ratings (over the pickups). */
+    public final GameTasks games = new GameTasks(this);
 
     public ApiServer() {
         users.register();
@@ -80,6 +82,7 @@ public class ApiServer {
         places.register();
         pickups.register();
         feed.register();
+        games.register();
         alerts.register();
         new FieldTasks(this).register();
         new TournamentTasks(this).register();

@@ -63,7 +63,6 @@ public class PickupTasks {
         server.tasks.put("SelectedPickupTeams", this::selectedPickupTeams);
         server.tasks.put("getDashboardPickupList", this::getDashboardPickupList);
         server.tasks.put("getMyGames", this::getMyGames);
-        server.tasks.put("acceptinvite", this::acceptInvite);
         server.tasks.put("getPickupList", this::getPickupList);
     }
 
@@ -353,40 +352,4 @@ public class PickupTasks {
         return Json.ok("My games", page(shown, r, 10));
     }
 
-    /**
-     * A player's answer to a game: status CONFIRMED (join), NOT_GOING, ASK_LATER. Joining a full
-     * game fails with "FULL" unless checkfull is "1" (acceptinviteFull), which puts the player on
-     * the waiting list. Joining a private game needs an invitation.
-     */
-    private Object acceptInvite(ApiServer.Request r) {
-        Pickup pickup = pickups.get(r.get("pickup_id"));
-        String uid = r.get("uid");
-        if (pickup == null || !server.users.users.containsKey(uid)) {
-            return Json.fail("No such game");
-        }
-        String status = r.get("status");
-        if (status.equals(CONFIRMED)) {
-            if (CONFIRMED.equals(pickup.players.get(uid))) {
-                return Json.ok("You are already in this game", null);
-            }
-            if (pickup.get("game_type").equals("1") && !pickup.get("uid").equals(uid) && !pickup.players.containsKey(uid)) {
-                return Json.fail("This game is private: you need an invitation");
-            }
-            if (count(pickup, CONFIRMED) >= places(pickup)) {
-                if (!r.get("checkfull").equals("1")) {
-                    return Json.fail("FULL");
-                }
-                status = WAITING;
-            }
-        } else if (!status.equals(NOT_GOING) && !status.equals(ASK_LATER)) {
-            return Json.fail("Unknown answer");
-        }
-        pickup.players.put(uid, status);
-        if (status.equals(CONFIRMED)) {
-            server.feed.add(uid, "acceptinvite", "joined the game " + pickup.get("game_name"), pickup.get("id"), "0",
-                    pickup.get("venue_id"), pickup.get("location"), pickup.get("game_name"));
-        }
-        return Json.ok(status.equals(CONFIRMED) ? "You joined the game" : status.equals(WAITING) ? "You are on the waiting list"
-                : status.equals(NOT_GOING) ? "You are not going" : "We will ask you later", null);
-    }
 }
