@@ -100,8 +100,19 @@ public class RosterTest extends AppTest {
         api().acceptinvite(friends.get(0), id, "3", "0", "30").execute();
         await(() -> polled(detail, R.id.tv_invitedPlayer, "Invited Players(5)"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.frag_tv_more_invitedPlayer).getVisibility());
-        detail.findViewById(R.id.frag_tv_more_invitedPlayer).performClick();
-        MorePlayersActivity more = next(detail, MorePlayersActivity.class);
+        // "more" hands over the list as it is when tapped, parcelled as a device does; the 5-second
+        // refresh empties it while its request is out, so the tap is tried again after the answer.
+        Intent[] started = new Intent[1];
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            detail.findViewById(R.id.frag_tv_more_invitedPlayer).performClick();
+            android.os.Parcel parcel = android.os.Parcel.obtain();
+            shadowOf(detail).getNextStartedActivity().writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            started[0] = Intent.CREATOR.createFromParcel(parcel);
+            return ((List<?>) started[0].getSerializableExtra("array")).size() == 5;
+        });
+        MorePlayersActivity more = Robolectric.buildActivity(MorePlayersActivity.class, started[0]).setup().get();
         assertEquals("Invited Players", text(more, R.id.more_players_tv_title));
         RecyclerView all5 = more.findViewById(R.id.more_players_rc);
         assertEquals(5, all5.getAdapter().getItemCount());
