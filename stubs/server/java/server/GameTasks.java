@@ -20,6 +20,8 @@ public class GameTasks {
     public final Map<String, Map<String, String>> ratings = new LinkedHashMap<>();
     /** "Ask me later" answers by pickup id: uid → minutes until the reminder. */
     public final Map<String, Map<String, String>> recalls = new LinkedHashMap<>();
+    /** Comment notifications sent, each {to uid, game id, from uid}. */
+    public final List<String[]> commentNotifications = new ArrayList<>();
     /** Players who want comment notifications, by pickup id: uid → "1". */
     public final Map<String, Map<String, String>> commentSettings = new LinkedHashMap<>();
 
@@ -34,6 +36,9 @@ public class GameTasks {
         server.tasks.put("getTeam_madeOption", this::getTeamMadeOption);
         server.tasks.put("getUsersListForCompleteGame", this::getUsersListForCompleteGame);
         server.tasks.put("RateUser", this::rateUser);
+        server.tasks.put("getMyGames", this::getMyGames);
+        server.tasks.put("getEventList", this::getEventList);
+        server.tasks.put("sendGroupMessageNotification", this::sendGroupMessageNotification);
         // createPickUpAdv with an id edits or (cancel=1) cancels that game; without one it creates.
         ApiServer.Task create = server.tasks.get("createPickUpAdv");
         server.tasks.put("createPickUpAdv", r -> r.get("id").isEmpty() ? create.run(r) : editPickup(r));
@@ -99,12 +104,7 @@ public class GameTasks {
         if (pickup == null) {
             return Json.fail("This game does not exist any more");
         }
-        Map<String, Object> data = new LinkedHashMap<>(pickup.fields);
-        try {
-            data.put("date", LocalDate.parse(pickup.get("date"), DateTimeFormatter.ofPattern("dd-MM-yyyy")).toString());
-        } catch (RuntimeException e) {
-            // keeps the date as stored
-        }
+        Map<String, Object> data = listed(pickup);
         Map<String, String> creator = server.users.users.getOrDefault(pickup.get("uid"), Map.of());
         data.put("user_profiles", Json.obj("uid", pickup.get("uid"), "fname", creator.getOrDefault("fname", ""),
                 "lname", creator.getOrDefault("lname", ""), "image", creator.getOrDefault("image", "")));
@@ -257,5 +257,62 @@ public class GameTasks {
             }
         }
         return Json.ok("The game is updated", pickup.fields);
+    }
+
+    /** A game as the app reads it back: its date as yyyy-MM-dd, its places, venue city and state, cover image. */
+    Map<String, Object> listed(PickupTasks.Pickup pickup) {
+        Map<String, Object> game = new LinkedHashMap<>(pickup.fields);
+        try {
+            game.put("date", LocalDate.parse(pickup.get("date"), DateTimeFormatter.ofPattern("dd-MM-yyyy")).toString());
+        } catch (RuntimeException e) {
+            // keeps the date as stored
+        }
+        Map<String, String> venue = server.pickups.venues.getOrDefault(pickup.get("venue_id"), Map.of());
+        game.put("city", venue.getOrDefault("city", ""));
+        game.put("state", venue.getOrDefault("state", ""));
+        game.put("max_player", String.valueOf(capacity(pickup)));
+        game.put("image", pickup.get("cover_image"));
+        game.put("cancel", pickup.get("cancelled").equals("1") ? "1" : "0");
+        return game;
+    }
+
+    /** The games a user created or plays in (confirmed or waiting), cancelled ones too, by start. */
+    List<Object> gamesOf(String uid) {
+        List<PickupTasks.Pickup> mine = new ArrayList<>();
+        for (PickupTasks.Pickup pickup : server.pickups.pickups.values()) {
+            String status = pickup.players.getOrDefault(uid, "");
+            if (pickup.get("uid").equals(uid) || status.equals(PickupTasks.CONFIRMED) || status.equals(PickupTasks.WAITING)) {
+                mine.add(pickup);
+            }
+        }
+        mine.sort((a, b) -> start(a).compareTo(start(b)));
+        List<Object> games = new ArrayList<>();
+        for (PickupTasks.Pickup pickup : mine) {
+            games.add(listed(pickup));
+        }
+        return games;
+    }
+
+    /** The signed-in user's games, paged; the app splits them into past and upcoming. */
+    private Object getMyGames(ApiServer.Request r) {
+        return Json.ok("My games", PickupTasks.page(gamesOf(r.get("uid")), r, 10));
+    }
+
+    /** A user's ("uids") games: paged, or with is_paginate "0" all of them as one list. */
+    private Object getEventList(ApiServer.Request r) {
+        List<Object> games = gamesOf(r.get("uids"));
+        return Json.ok("Events", r.get("is_paginate").equals("0") ? games : PickupTasks.page(games, r, 10));
+    }
+
+    /** Tells the players "uids" (comma-separated) of game "id" that "sentuid" commented on it. */
+    private Object sendGroupMessageNotification(ApiServer.Request r) {
+        int sent = 0;
+        for (String uid : r.get("uids").split(",")) {
+            if (server.users.users.containsKey(uid.trim())) {
+                commentNotifications.add(new String[]{uid.trim(), r.get("id"), r.get("sentuid")});
+                sent++;
+            }
+        }
+        return Json.ok(sent + " players notified", null);
     }
 }
