@@ -268,6 +268,10 @@ public class PickupTasks {
         Map<String, String> venue = venues.getOrDefault(pickup.get("venue_id"), Map.of());
         game.put("title", venue.getOrDefault("title", pickup.get("location")));
         game.put("address", venue.getOrDefault("address", ""));
+        game.put("city", venue.getOrDefault("city", ""));
+        game.put("state", venue.getOrDefault("state", ""));
+        game.put("image", pickup.get("cover_image"));
+        game.put("cancel", pickup.get("cancelled").equals("1") ? "1" : "0");
         game.put("venue_deails", Json.obj("id", pickup.get("venue_id"), "title", venue.getOrDefault("title", pickup.get("location")),
                 "lattitude", pickup.get("lattitude"), "longitude", pickup.get("longitude"), "city", venue.getOrDefault("city", ""),
                 "state", venue.getOrDefault("state", ""), "venue_image", pickup.get("cover_image"), "ground_type", ""));
