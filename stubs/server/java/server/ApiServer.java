@@ -82,6 +82,7 @@ public class ApiServer {
         feed.register();
         alerts.register();
         new FieldTasks(this).register();
+        new PlayerGamesTasks(this).register();
         new TournamentTasks(this).register();
         // After the games' and tournaments' lines: shares createPickUpAdv and inviteplayerAdv with them.
         new GroupTasks(this).register();

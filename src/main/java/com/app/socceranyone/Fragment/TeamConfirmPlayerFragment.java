@@ -67,6 +67,12 @@ public class TeamConfirmPlayerFragment extends BaseFragment implements View.OnCl
 
     private void setConfirmedPlayerRecyclerView()
     {
+        // The players go into a list of their adapter's kind in place of the layout's ListView.
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(getActivity());
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getActivity()));
+        list.setAdapter(new TeamProfileConfirmedPlayerAdapter(getActivity(), ConfirmedPlayerArrayList, user_id));
+        mBinding.getRoot().findViewById(R.id.frg_confirmedPlayer_rc).setVisibility(View.GONE);
+        ((ViewGroup) mBinding.getRoot()).addView(list);
     }
 
     @Override
