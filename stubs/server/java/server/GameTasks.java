@@ -36,7 +36,6 @@ public class GameTasks {
         server.tasks.put("getTeam_madeOption", this::getTeamMadeOption);
         server.tasks.put("getUsersListForCompleteGame", this::getUsersListForCompleteGame);
         server.tasks.put("RateUser", this::rateUser);
-        server.tasks.put("getEventList", this::getEventList);
         server.tasks.put("sendGroupMessageNotification", this::sendGroupMessageNotification);
         // createPickUpAdv with an id edits or (cancel=1) cancels that game; without one it creates.
         ApiServer.Task create = server.tasks.get("createPickUpAdv");
@@ -279,29 +278,8 @@ public class GameTasks {
         return game;
     }
 
-    /** The games a user created or plays in (confirmed or waiting), cancelled ones too, by start. */
-    List<Object> gamesOf(String uid) {
-        List<PickupTasks.Pickup> mine = new ArrayList<>();
-        for (PickupTasks.Pickup pickup : server.pickups.pickups.values()) {
-            String status = pickup.players.getOrDefault(uid, "");
-            if (pickup.get("uid").equals(uid) || status.equals(PickupTasks.CONFIRMED) || status.equals(PickupTasks.WAITING)) {
-                mine.add(pickup);
-            }
-        }
-        mine.sort((a, b) -> start(a).compareTo(start(b)));
-        List<Object> games = new ArrayList<>();
-        for (PickupTasks.Pickup pickup : mine) {
-            games.add(listed(pickup));
-        }
-        return games;
-    }
 
 
-    /** A user's ("uids") games: paged, or with is_paginate "0" all of them as one list. */
-    private Object getEventList(ApiServer.Request r) {
-        List<Object> games = gamesOf(r.get("uids"));
-        return Json.ok("Events", r.get("is_paginate").equals("0") ? games : PickupTasks.page(games, r, 10));
-    }
 
     /** Tells the players "uids" (comma-separated) of game "id" that "sentuid" commented on it. */
     private Object sendGroupMessageNotification(ApiServer.Request r) {

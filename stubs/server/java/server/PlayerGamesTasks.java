@@ -53,11 +53,7 @@ public class PlayerGamesTasks {
         games.sort(Comparator.comparing((PickupTasks.Pickup p) -> p.get("date") + " " + p.get("time")));
         List<Object> rows = new ArrayList<>();
         for (PickupTasks.Pickup pickup : games) {
-            Map<String, Object> game = server.pickups.game(pickup, uid, 0, 0);
-            Map<String, String> venue = server.pickups.venues.getOrDefault(pickup.get("venue_id"), Map.of());
-            game.put("city", venue.getOrDefault("city", ""));
-            game.put("state", venue.getOrDefault("state", ""));
-            rows.add(game);
+            rows.add(server.pickups.game(pickup, uid, 0, 0));
         }
         return FriendTasks.paged(r, rows);
     }
