@@ -24,6 +24,10 @@ public class GameTasks {
     public final List<String[]> commentNotifications = new ArrayList<>();
     /** Players who want comment notifications, by pickup id: uid → "1". */
     public final Map<String, Map<String, String>> commentSettings = new LinkedHashMap<>();
+    /** Each team's line-up by team id (the ids of {@link PickupTasks.Pickup#teams}): 11 positions, uid or null. */
+    public final Map<String, String[]> lineups = new LinkedHashMap<>();
+    /** Each team's captain by team id: uid. */
+    public final Map<String, String> captains = new LinkedHashMap<>();
 
     GameTasks(ApiServer server) {
         this.server = server;
@@ -38,6 +42,11 @@ public class GameTasks {
         server.tasks.put("RateUser", this::rateUser);
         server.tasks.put("getEventList", this::getEventList);
         server.tasks.put("sendGroupMessageNotification", this::sendGroupMessageNotification);
+        server.tasks.put("TeamsPrivatePickup", this::teamsPrivatePickup);
+        server.tasks.put("AssignPickUpPlayer", this::assignPickUpPlayer);
+        server.tasks.put("assignCaptain", this::assignCaptain);
+        server.tasks.put("removeFromPosition", this::removeFromPosition);
+        server.tasks.put("CreateRandomTeam", this::createRandomTeam);
         // createPickUpAdv with an id edits or (cancel=1) cancels that game; without one it creates.
         ApiServer.Task create = server.tasks.get("createPickUpAdv");
         server.tasks.put("createPickUpAdv", r -> r.get("id").isEmpty() ? create.run(r) : editPickup(r));
@@ -182,7 +191,8 @@ public class GameTasks {
         return Json.ok("Comment notifications saved", null);
     }
 
-    /** The roster by status, the creator and the teams of game "id". */
+    /** The roster by status, the creator and the teams of game "id"; a confirmed player in a line-up has its team. */
+    @SuppressWarnings("unchecked")
     private Object getTeamMadeOption(ApiServer.Request r) {
         PickupTasks.Pickup pickup = game(r.get("id"));
         if (pickup == null) {
@@ -190,8 +200,15 @@ public class GameTasks {
         }
         List<Object> invited = players(pickup, PickupTasks.INVITED);
         invited.addAll(players(pickup, PickupTasks.ASK_LATER));
+        List<Object> confirmed = players(pickup, PickupTasks.CONFIRMED);
+        for (Object player : confirmed) {
+            Map<String, Object> team = teamOf(pickup, (String) ((Map<?, ?>) player).get("uid"));
+            if (team != null) {
+                ((Map<String, Object>) player).put("team", team);
+            }
+        }
         return Json.ok("Players", Json.obj("uid", pickup.get("uid"), "team_made_option", pickup.get("team_made_option"),
-                "privateteams", pickup.teams, "confirmedplayers", players(pickup, PickupTasks.CONFIRMED),
+                "privateteams", pickup.teams, "confirmedplayers", confirmed,
                 "waiting", players(pickup, PickupTasks.WAITING), "invited", invited,
                 "notgoing", players(pickup, PickupTasks.NOT_GOING)));
     }
@@ -313,5 +330,177 @@ public class GameTasks {
             }
         }
         return Json.ok(sent + " players notified", null);
+    }
+
+    /** A team's line-up, made empty on first use. */
+    private String[] lineup(Object teamId) {
+        return lineups.computeIfAbsent(String.valueOf(teamId), k -> new String[11]);
+    }
+
+    /** The team of game "pickup" whose line-up holds the player, or null. */
+    private Map<String, Object> teamOf(PickupTasks.Pickup pickup, String uid) {
+        for (Map<String, Object> team : pickup.teams) {
+            if (java.util.Arrays.asList(lineup(team.get("id"))).contains(uid)) {
+                return team;
+            }
+        }
+        return null;
+    }
+
+    /** The game a team belongs to (one nobody cancelled), or null. */
+    private PickupTasks.Pickup gameOfTeam(String teamId) {
+        for (PickupTasks.Pickup pickup : server.pickups.pickups.values()) {
+            for (Map<String, Object> team : pickup.teams) {
+                if (team.get("id").equals(teamId)) {
+                    return game(pickup.get("id"));
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Takes the player out of every line-up of the game (and of its captaincies). */
+    private void unplace(PickupTasks.Pickup pickup, String uid) {
+        for (Map<String, Object> team : pickup.teams) {
+            String[] lineup = lineup(team.get("id"));
+            for (int i = 0; i < lineup.length; i++) {
+                if (uid.equals(lineup[i])) {
+                    lineup[i] = null;
+                }
+            }
+            captains.remove(String.valueOf(team.get("id")), uid);
+        }
+    }
+
+    /** Positions a side can use: the first no_of_player of the 11 ("1"), the rest "0". */
+    private static int positions(PickupTasks.Pickup pickup) {
+        try {
+            return Math.min(11, Integer.parseInt(pickup.get("no_of_player")));
+        } catch (NumberFormatException e) {
+            return 11;
+        }
+    }
+
+    /**
+     * The teams of game "pickup_id" with their line-ups (positions "0".."10", {} when empty, a
+     * player with is_captain{iscaptain}), the positions in use, and the confirmed players in no
+     * line-up yet.
+     */
+    private Object teamsPrivatePickup(ApiServer.Request r) {
+        PickupTasks.Pickup pickup = game(r.get("pickup_id"));
+        if (pickup == null) {
+            return Json.fail("This game does not exist any more");
+        }
+        List<Object> used = new ArrayList<>();
+        for (int i = 0; i < 11; i++) {
+            used.add(i < positions(pickup) ? "1" : "0");
+        }
+        List<Object> remaining = new ArrayList<>();
+        for (String uid : withStatus(pickup, PickupTasks.CONFIRMED)) {
+            if (teamOf(pickup, uid) == null) {
+                Map<String, Object> player = player(uid);
+                player.put("isfriend", String.valueOf(server.users.areFriends(r.get("uid"), uid)));
+                remaining.add(player);
+            }
+        }
+        List<Object> teams = new ArrayList<>();
+        for (Map<String, Object> team : pickup.teams) {
+            Map<String, Object> shown = new LinkedHashMap<>(team);
+            Map<String, Object> lineup = new LinkedHashMap<>();
+            String[] uids = lineup(team.get("id"));
+            for (int i = 0; i < uids.length; i++) {
+                Map<String, Object> player = uids[i] == null ? Json.obj() : player(uids[i]);
+                if (uids[i] != null) {
+                    player.put("is_captain", Json.obj("iscaptain", uids[i].equals(captains.get(String.valueOf(team.get("id")))) ? "1" : "0"));
+                }
+                lineup.put(String.valueOf(i), player);
+            }
+            shown.put("lineup", lineup);
+            teams.add(shown);
+        }
+        return Json.ok("Teams", Json.obj("lineupposition", used, "remaining_players", remaining, "teams", teams));
+    }
+
+    /** Puts confirmed player "uid" at "position" of team "team_id", out of any other place in the game. */
+    private Object assignPickUpPlayer(ApiServer.Request r) {
+        PickupTasks.Pickup pickup = gameOfTeam(r.get("team_id"));
+        String uid = r.get("uid");
+        int position;
+        try {
+            position = Integer.parseInt(r.get("position"));
+        } catch (NumberFormatException e) {
+            position = -1;
+        }
+        if (pickup == null) {
+            return Json.fail("No such team");
+        }
+        if (position < 0 || position >= positions(pickup)) {
+            return Json.fail("No such position");
+        }
+        if (!PickupTasks.CONFIRMED.equals(pickup.players.get(uid))) {
+            return Json.fail("Only confirmed players can join a team");
+        }
+        String[] lineup = lineup(r.get("team_id"));
+        if (lineup[position] != null) {
+            return Json.fail("This position is taken");
+        }
+        unplace(pickup, uid);
+        lineup[position] = uid;
+        return Json.ok("Player assigned", null);
+    }
+
+    /** Makes "uid" captain of team "team_id" when "iscaptain" (what the app showed) is "0", else no longer captain. */
+    private Object assignCaptain(ApiServer.Request r) {
+        String uid = r.get("uid"), teamId = r.get("team_id");
+        if (gameOfTeam(teamId) == null || !java.util.Arrays.asList(lineup(teamId)).contains(uid)) {
+            return Json.fail("The player is not in this team");
+        }
+        if (r.get("iscaptain").equals("1")) {
+            captains.remove(teamId, uid);
+            return Json.ok("Captain removed", null);
+        }
+        captains.put(teamId, uid);
+        return Json.ok("Captain assigned", null);
+    }
+
+    /** Takes "uid" out of team "team_id"'s line-up (and its captaincy). */
+    private Object removeFromPosition(ApiServer.Request r) {
+        String uid = r.get("uid"), teamId = r.get("team_id");
+        if (gameOfTeam(teamId) == null || !java.util.Arrays.asList(lineup(teamId)).contains(uid)) {
+            return Json.fail("The player is not in this team");
+        }
+        String[] lineup = lineup(teamId);
+        for (int i = 0; i < lineup.length; i++) {
+            if (uid.equals(lineup[i])) {
+                lineup[i] = null;
+            }
+        }
+        captains.remove(teamId, uid);
+        return Json.ok("Player removed from the team", null);
+    }
+
+    /** The creator "uid" of game "pickup_id" splits its confirmed players at random over its teams' line-ups. */
+    private Object createRandomTeam(ApiServer.Request r) {
+        PickupTasks.Pickup pickup = game(r.get("pickup_id"));
+        if (pickup == null) {
+            return Json.fail("This game does not exist any more");
+        }
+        if (!pickup.get("uid").equals(r.get("uid"))) {
+            return Json.fail("Only the game's creator can make the teams");
+        }
+        if (pickup.teams.isEmpty()) {
+            return Json.fail("This game has no teams");
+        }
+        List<String> players = withStatus(pickup, PickupTasks.CONFIRMED);
+        java.util.Collections.shuffle(players);
+        for (Map<String, Object> team : pickup.teams) {
+            lineups.put(String.valueOf(team.get("id")), new String[11]);
+            captains.remove(String.valueOf(team.get("id")));
+        }
+        int places = positions(pickup);
+        for (int i = 0; i < players.size() && i / pickup.teams.size() < places; i++) {
+            lineup(pickup.teams.get(i % pickup.teams.size()).get("id"))[i / pickup.teams.size()] = players.get(i);
+        }
+        return Json.ok("Random teams made", null);
     }
 }

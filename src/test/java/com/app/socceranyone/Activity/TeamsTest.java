@@ -1,0 +1,108 @@
+package com.app.socceranyone.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.app.socceranyone.AppTest;
+import com.app.socceranyone.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import server.PickupTasks;
+
+/** Teams and line-ups of a game: random teams, drafting a player, captain, removal (J18). */
+public class TeamsTest extends AppTest {
+
+    static ListView laidOut(ListView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        return list;
+    }
+
+    /** Picks the entry of the open dialog's list. */
+    static void pick(int position) {
+        ListView list = latestDialog().findViewById(R.id.lv);
+        list.performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void randomTeamsThenTheCreatorDraftsNamesACaptainAndRemoves() throws Exception {
+        String ann = signIn("ann@club.com", "Ann", "Lee");
+        String bob = register("bob@club.com", "secret1", "Bob", "Ray");
+        String cy = register("cy@club.com", "secret1", "Cy", "Fox");
+        String dee = register("dee@club.com", "secret1", "Dee", "Orr");
+        String id = GameDetailTest.game(api(), ann, 1, "5");
+        api().SelectedPickupTeams(new ArrayList<>(List.of("Reds", "Blues")), new ArrayList<>(List.of("red", "blue")), id, ann).execute();
+        api().acceptinvite(bob, id, "1", "0", "").execute();
+        api().acceptinvite(cy, id, "1", "0", "").execute();
+        PickupTasks.Pickup pickup = server.pickups.pickups.get(id);
+        String reds = (String) pickup.teams.get(0).get("id"), blues = (String) pickup.teams.get(1).get("id");
+
+        // The creator opens the Team tab: the confirmed players, each with a Draft button.
+        NewsFeedDetailActivity detail = GameDetailTest.open(id, "roster");
+        detail.findViewById(R.id.frag_roster_tv_team).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView confirmed = detail.findViewById(R.id.frg_confirmedPlayer_rc);
+        await(() -> confirmed.getAdapter() != null && confirmed.getAdapter().getCount() == 3);
+        assertEquals(View.VISIBLE, laidOut(confirmed).getChildAt(1).findViewById(R.id.frag_confirmed_player_draft).getVisibility());
+
+        // Random teams split the three over Reds and Blues; the list shows their shirts.
+        detail.findViewById(R.id.txtRandom).performClick();
+        await(() -> server.games.lineups.containsKey(blues) && server.games.lineups.get(blues)[0] != null);
+        List<String> placed = new ArrayList<>(Arrays.asList(server.games.lineups.get(reds)[0], server.games.lineups.get(reds)[1],
+                server.games.lineups.get(blues)[0]));
+        placed.sort(null);
+        List<String> players = new ArrayList<>(List.of(ann, bob, cy));
+        players.sort(null);
+        assertEquals(players, placed);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        await(() -> confirmed.getAdapter().getCount() == 3
+                && laidOut(confirmed).getChildAt(2).findViewById(R.id.frag_confirmed_player_tshirt).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, confirmed.getChildAt(2).findViewById(R.id.frag_confirmed_player_draft).getVisibility());
+
+        // Dee joins late: drafted into Reds, at its third position.
+        api().acceptinvite(dee, id, "1", "0", "").execute();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        await(() -> confirmed.getAdapter().getCount() == 4);
+        laidOut(confirmed).getChildAt(3).findViewById(R.id.frag_confirmed_player_draft).performClick();
+        pick(0);
+        await(() -> detail.findViewById(R.id.rlPlayer3) != null && detail.findViewById(R.id.rl3).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.rlPlayer3).performClick();
+        ListView remaining = latestDialog().findViewById(R.id.lv);
+        assertEquals(1, remaining.getAdapter().getCount());
+        pick(0);
+        await(() -> GameDetailTest.text(detail, R.id.tvPlayerName3).getText().toString().equals("Dee Orr"));
+        assertEquals(dee, server.games.lineups.get(reds)[2]);
+
+        // Everyone has a place: an empty position has nobody to offer, and nothing is sent.
+        detail.findViewById(R.id.rlPlayer4).performClick();
+        assertEquals("No Remaining Player", ShadowToast.getTextOfLatestToast());
+        assertNull(server.games.lineups.get(reds)[3]);
+
+        // Dee is made captain, then taken out of the line-up.
+        detail.findViewById(R.id.rlPlayer3).performClick();
+        latestDialog().findViewById(R.id.tvsetcaptain).performClick();
+        await(() -> "Captain assigned".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(dee, server.games.captains.get(reds));
+        await(() -> GameDetailTest.text(detail, R.id.tvName).getText().toString().equals("Dee Orr"));
+        detail.findViewById(R.id.rlPlayer3).performClick();
+        Dialog details = latestDialog();
+        details.findViewById(R.id.tvRemove).performClick();
+        await(() -> "Player removed from the team".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(server.games.lineups.get(reds)[2]);
+        assertNull(server.games.captains.get(reds));
+    }
+}
