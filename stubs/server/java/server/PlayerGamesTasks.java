@@ -12,10 +12,9 @@ import java.util.Map;
  *
  * <p>getEventList also serves EventDetail_DetailFragment (is_paginate "0": data is the array).
  *
- * <p>Who plays in a team: each team map of {@link PickupTasks.Pickup#teams} may hold "players", a
- * map from uid to the player's line-up place ("0" to "10", "" for none), and "captain", a uid. The
- * games area's line-up tasks (AssignPickUpPlayer, assignCaptain, removeFromPosition) are the ones
- * meant to write them; this class only reads them.
+ * <p>Who plays in a team: the games area's line-ups and captains ({@link GameTasks#lineups},
+ * {@link GameTasks#captains}), which its line-up tasks (AssignPickUpPlayer, assignCaptain,
+ * removeFromPosition) write.
  */
 public class PlayerGamesTasks {
 
@@ -31,11 +30,16 @@ public class PlayerGamesTasks {
         server.tasks.put("getTeamProfile", this::getTeamProfile);
     }
 
-    /** The players of a team by uid with their line-up place; empty when none are stored. */
-    @SuppressWarnings("unchecked")
-    static Map<String, String> players(Map<String, Object> team) {
-        Object players = team.get("players");
-        return players instanceof Map ? (Map<String, String>) players : Map.of();
+    /** The players of a team by uid with their line-up place ("0" to "10"). */
+    Map<String, String> players(Map<String, Object> team) {
+        Map<String, String> players = new java.util.LinkedHashMap<>();
+        String[] lineup = server.games.lineups.getOrDefault(String.valueOf(team.get("id")), new String[0]);
+        for (int place = 0; place < lineup.length; place++) {
+            if (lineup[place] != null) {
+                players.put(lineup[place], String.valueOf(place));
+            }
+        }
+        return players;
     }
 
     /** The games a player (uids) created or is confirmed in, by date and time. */
@@ -112,7 +116,7 @@ public class PlayerGamesTasks {
                     "profile", profile));
             if (lineup.containsKey(player.getValue())) {
                 Map<String, Object> place = new LinkedHashMap<>(profile);
-                place.put("is_captain", Json.obj("iscaptain", player.getKey().equals(team.get("captain")) ? "1" : "0"));
+                place.put("is_captain", Json.obj("iscaptain", player.getKey().equals(server.games.captains.get(String.valueOf(team.get("id")))) ? "1" : "0"));
                 lineup.put(player.getValue(), place);
             }
         }

@@ -80,8 +80,10 @@ public class ProfileViewActivityTest extends AppTest {
                 game, bob).execute();
         // Bob's place in the Reds as the games area's line-up tasks store it: captain, place 0.
         Map<String, Object> reds = server.pickups.pickups.get(game).teams.get(0);
-        reds.put("players", new LinkedHashMap<>(Map.of(bob, "0")));
-        reds.put("captain", bob);
+        String[] lineup = new String[11];
+        lineup[0] = bob;
+        server.games.lineups.put(String.valueOf(reds.get("id")), lineup);
+        server.games.captains.put(String.valueOf(reds.get("id")), bob);
         ProfileViewActivity profile = Robolectric.buildActivity(ProfileViewActivity.class,
                 new Intent().putExtra("target_id", bob)).setup().get();
         TabLayout tabs = profile.findViewById(R.id.profile_view_tab);

@@ -222,6 +222,7 @@ public class ManageGroupTest extends AppTest {
         String id = createGroup(ann, "Tuesday five");
 
         ManageGroupActivity manage = openGroup();
+        await(() -> "Tuesday five".equals(manage.<TextView>findViewById(R.id.frag_grpinfo_et_name).getText().toString()));
         assertFalse(manage.findViewById(R.id.frag_grpinfo_et_name).isEnabled());
         manage.findViewById(R.id.manage_grp_img_edit).performClick();
         manage.<TextView>findViewById(R.id.frag_grpinfo_et_name).setText("Tuesday seven");
