@@ -171,8 +171,12 @@ public class Start {
                     // An open popup menu (e.g. the Home menu): its nth item.
                     shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(Integer.parseInt(argument)));
                     popup.dismiss();
-                } else {
+                } else if (dialog instanceof androidx.appcompat.app.AlertDialog) {
                     ((androidx.appcompat.app.AlertDialog) dialog).getListView().performItemClick(null, Integer.parseInt(argument), 0);
+                } else {
+                    // A plain dialog holding a list (e.g. the teams to draft into): its nth row.
+                    android.widget.ListView rows = findList(dialog.getWindow().getDecorView());
+                    rows.performItemClick(null, Integer.parseInt(argument), Integer.parseInt(argument));
                 }
                 break;
             case "button":
@@ -284,5 +288,21 @@ public class Start {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** The first list in a view tree, or null. */
+    private static android.widget.ListView findList(View view) {
+        if (view instanceof android.widget.ListView) {
+            return (android.widget.ListView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = findList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
