@@ -56,8 +56,10 @@ public class TeamsTest extends AppTest {
         detail.findViewById(R.id.frag_roster_tv_team).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ListView confirmed = detail.findViewById(R.id.frg_confirmedPlayer_rc);
-        await(() -> confirmed.getAdapter() != null && confirmed.getAdapter().getCount() == 3);
-        assertEquals(View.VISIBLE, laidOut(confirmed).getChildAt(1).findViewById(R.id.frag_confirmed_player_draft).getVisibility());
+        // The list learns who created the game from the team bar's answer; its 5-second refresh catches up.
+        await(() -> RosterTest.polled(detail, R.id.txtRandom, "Random Teams") && confirmed.getAdapter() != null
+                && confirmed.getAdapter().getCount() == 3
+                && laidOut(confirmed).getChildAt(1).findViewById(R.id.frag_confirmed_player_draft).getVisibility() == View.VISIBLE);
 
         // Random teams split the three over Reds and Blues; the list shows their shirts.
         detail.findViewById(R.id.txtRandom).performClick();
