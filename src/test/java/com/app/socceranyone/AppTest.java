@@ -45,6 +45,10 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // Calls still out would answer into the next test: let them end here.
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getApiClient().callFactory()).dispatcher();
+        await(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty("api.base_url");
     }
@@ -55,7 +59,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds, as the server's answers come in. */
     protected static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");

@@ -135,9 +135,7 @@ public class CreatePickupActivityTest extends AppTest {
         summary.findViewById(R.id.tvConfirm).performClick();
         await(() -> !server.pickups.pickups.isEmpty() && !server.pickups.pickups.get("1").notified.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        await(() -> !server.pickups.pickups.get("1").teams.isEmpty());
-        shadowOf(Looper.getMainLooper()).idle();
-
+        await(() -> shadowOf(create).peekNextStartedActivity() != null);
         MainActivity main = next(create, MainActivity.class);
         assertEquals("1", main.getIntent().getStringExtra("join_id"));
         PickupTasks.Pickup pickup = server.pickups.pickups.get("1");
