@@ -154,7 +154,8 @@ public class HomeTest extends AppTest {
         latestDialog().findViewById(R.id.tv_dialog_logout).performClick();
         await(() -> PickupTasks.WAITING.equals(server.pickups.pickups.get(small).players.get(ann)));
 
-        feed.getChildAt(1).findViewById(R.id.adapter_news_feed_join).performClick();
+        // The feed may have been built anew meanwhile: its rows are looked up again.
+        list(main, R.id.frg_news_feed_rc, 2).getChildAt(1).findViewById(R.id.adapter_news_feed_join).performClick();
         await(() -> "You joined the game".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(PickupTasks.CONFIRMED, server.pickups.pickups.get(open).players.get(ann));
         Intent joined = shadowOf(main).getNextStartedActivity();
@@ -169,6 +170,7 @@ public class HomeTest extends AppTest {
         await(() -> text(list(main, R.id.frg_news_feed_rc, 4).getChildAt(0), R.id.adapter_news_feed_desc)
                 .equals("Who is up for Sunday?"));
         assertEquals(6, server.feed.entries.size());
-        assertTrue(text(feed.getChildAt(1), R.id.adapter_news_feed_desc).startsWith("joined the game Park game"));
+        assertTrue(text(list(main, R.id.frg_news_feed_rc, 4).getChildAt(1), R.id.adapter_news_feed_desc)
+                .startsWith("joined the game Park game"));
     }
 }
