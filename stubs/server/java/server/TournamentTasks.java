@@ -9,8 +9,9 @@ import java.util.Map;
 
 /**
  * Tournaments: the tournament, its schedule and its teams come from data.txt (kinds tournament
- * and tteam); a team's captain, its new name and logo, its players and the requests to join it
- * are stored here.
+ * and tteam); a team's captain, its new name and logo and the requests to join it are stored
+ * here. A claimed team has a game in {@link PickupTasks#pickups} (its next match, created by its
+ * captain): the players confirmed in that game are the team's players.
  */
 class TournamentTasks {
 
@@ -21,9 +22,9 @@ class TournamentTasks {
             "semiaddress_2", "final_semi1_W", "final_semi2_W", "finaldate_2", "finaltime_2", "finaladdress_2"};
 
     private final ApiServer server;
-    /** What captains changed on a team, by team id: uid (the captain), team_name, logo. */
+    /** What captains changed on a team, by team id: uid (the captain), team_name, logo, pickup_id (the team's game). */
     final Map<String, Map<String, String>> claimed = new LinkedHashMap<>();
-    /** The players of each team by team id, captain first: id, uid, position, iscaptain, status, cdate. */
+    /** The rows of each team's players by team id, in joining order: id, uid, position, iscaptain, status, cdate. */
     final Map<String, List<Map<String, String>>> players = new LinkedHashMap<>();
     /** Requests to join a team, by team id: uid, msg, status ("0" = waiting), cdate. */
     final Map<String, List<Map<String, String>>> joinRequests = new LinkedHashMap<>();
@@ -64,7 +65,7 @@ class TournamentTasks {
         if (team == null || !team.get("uid").equals(r.get("uid"))) {
             return Json.fail("Only the team's captain adds players");
         }
-        List<Map<String, String>> members = players.get(team.get("id"));
+        List<Map<String, String>> members = members(team.get("id"));
         List<String> uids = uids(r.get("uids"));
         if (members.size() + uids.size() > 11) {
             return Json.fail("A team has at most 11 players");
@@ -80,7 +81,7 @@ class TournamentTasks {
             }
         }
         for (String uid : uids) {
-            members.add(player(uid, "0"));
+            server.pickups.pickups.get(team.get("pickup_id")).players.put(uid, PickupTasks.CONFIRMED);
             List<Map<String, String>> requests = joinRequests.getOrDefault(team.get("id"), new ArrayList<>());
             requests.removeIf(request -> request.get("uid").equals(uid));
         }
@@ -101,12 +102,11 @@ class TournamentTasks {
             }
         }
         int removed = 0;
-        for (List<Map<String, String>> members : players.values()) {
-            for (Map<String, String> row : ApiServer.data("tteam")) {
-                if (row.get("tournament_id").equals(r.get("tournament_id")) && players.get(row.get("id")) == members) {
-                    int before = members.size();
-                    members.removeIf(player -> uids.contains(player.get("uid")));
-                    removed += before - members.size();
+        for (Map<String, String> row : ApiServer.data("tteam")) {
+            PickupTasks.Pickup game = server.pickups.pickups.get(team(row.get("id")).get("pickup_id"));
+            if (row.get("tournament_id").equals(r.get("tournament_id")) && game != null) {
+                for (String uid : uids) {
+                    removed += member(row.get("id"), uid) != null && game.players.remove(uid) != null ? 1 : 0;
                 }
             }
         }
@@ -123,6 +123,7 @@ class TournamentTasks {
             if (row.get("id").equals(id)) {
                 Map<String, String> team = new LinkedHashMap<>(row);
                 team.put("uid", "");
+                team.put("pickup_id", "");
                 team.put("logo", row.getOrDefault("logo", ""));
                 team.putAll(claimed.getOrDefault(id, Map.of()));
                 return team;
@@ -132,7 +133,7 @@ class TournamentTasks {
     }
 
     private Map<String, Object> teamJson(Map<String, String> team) {
-        return Json.obj("id", team.get("id"), "uid", team.get("uid"), "pickup_id", "",
+        return Json.obj("id", team.get("id"), "uid", team.get("uid"), "pickup_id", team.get("pickup_id"),
                 "tournament_id", team.get("tournament_id"), "team_name", team.get("team_name"),
                 "team_colour", team.get("team_colour"), "logo", team.get("logo"), "created_date", "",
                 "ordering", team.get("ordering"));
@@ -182,8 +183,8 @@ class TournamentTasks {
         return teams.isEmpty() ? Json.fail("This tournament has no teams") : Json.ok("", teams);
     }
 
-    /** The team's next match from the tournament's schedule: date, time and the other team. */
-    private String nextMatch(Map<String, String> team) {
+    /** The team's next match from the tournament's schedule: date, time, address and the other team; null when none. */
+    private String[] match(Map<String, String> team) {
         for (Map<String, String> tournament : ApiServer.data("tournament")) {
             if (!tournament.get("id").equals(team.get("tournament_id"))) {
                 continue;
@@ -193,12 +194,18 @@ class TournamentTasks {
                 String b = tournament.getOrDefault("kout" + i + "_B", "");
                 if (a.equals(team.get("id")) || b.equals(team.get("id"))) {
                     Map<String, String> other = team(a.equals(team.get("id")) ? b : a);
-                    return tournament.get("matchdate_" + i) + " " + tournament.get("time_" + i)
-                            + (other == null ? "" : " vs " + other.get("team_name"));
+                    return new String[]{tournament.get("matchdate_" + i), tournament.get("time_" + i),
+                            tournament.getOrDefault("address_" + i, ""), other == null ? "" : other.get("team_name")};
                 }
             }
         }
-        return "";
+        return null;
+    }
+
+    /** The team's next match: date, time and the other team. */
+    private String nextMatch(Map<String, String> team) {
+        String[] match = match(team);
+        return match == null ? "" : match[0] + " " + match[1] + (match[3].isEmpty() ? "" : " vs " + match[3]);
     }
 
     /** The team, its players, its eleven line-up places (filled in joining order) and its captain. */
@@ -209,11 +216,11 @@ class TournamentTasks {
         }
         List<Object> playerList = new ArrayList<>();
         Map<String, Object> lineup = new LinkedHashMap<>();
-        List<Map<String, String>> members = players.getOrDefault(team.get("id"), List.of());
+        List<Map<String, String>> members = members(team.get("id"));
         for (Map<String, String> player : members) {
             Map<String, Object> json = new LinkedHashMap<>(player);
             json.put("team_id", team.get("id"));
-            json.put("pickup_id", "");
+            json.put("pickup_id", team.get("pickup_id"));
             json.put("profile", profile(player.get("uid")));
             playerList.add(json);
         }
@@ -236,8 +243,23 @@ class TournamentTasks {
                 "captain", captain, "next_match", nextMatch(team)));
     }
 
+    /** The team's players: those confirmed in its game, the captain first, then in joining order. */
+    private List<Map<String, String>> members(String teamId) {
+        List<Map<String, String>> rows = players.computeIfAbsent(teamId, k -> new ArrayList<>());
+        Map<String, String> team = team(teamId);
+        PickupTasks.Pickup game = server.pickups.pickups.get(team.get("pickup_id"));
+        List<String> confirmed = game == null ? List.of() : GameTasks.withStatus(game, PickupTasks.CONFIRMED);
+        rows.removeIf(player -> !confirmed.contains(player.get("uid")));
+        for (String uid : confirmed) {
+            if (rows.stream().noneMatch(player -> player.get("uid").equals(uid))) {
+                rows.add(player(uid, uid.equals(team.get("uid")) ? "1" : "0"));
+            }
+        }
+        return rows;
+    }
+
     private Map<String, String> member(String teamId, String uid) {
-        for (Map<String, String> player : players.getOrDefault(teamId, List.of())) {
+        for (Map<String, String> player : members(teamId)) {
             if (player.get("uid").equals(uid)) {
                 return player;
             }
@@ -245,7 +267,10 @@ class TournamentTasks {
         return null;
     }
 
-    /** The first to claim a team becomes its captain and its first player, and names it; a logo is kept. */
+    /**
+     * The first to claim a team becomes its captain and names it; a logo is kept. The captain
+     * creates the team's game for its next match (eleven places) and is its first player.
+     */
     private Object assignCaptain(ApiServer.Request r) {
         Map<String, String> team = team(r.get("team_id"));
         if (team == null || !server.users.users.containsKey(r.get("uid"))) {
@@ -267,8 +292,23 @@ class TournamentTasks {
         if (r.files.containsKey("logo")) {
             claim.put("logo", server.keepUpload(r.fileNames.get("logo"), r.files.get("logo")));
         }
+        PickupTasks.Pickup game = new PickupTasks.Pickup();
+        String[] match = match(team);
+        game.fields.put("id", String.valueOf(server.pickups.pickups.size() + 1));
+        game.fields.put("uid", r.get("uid"));
+        game.fields.put("game_name", claim.getOrDefault("team_name", team.get("team_name")));
+        game.fields.put("date", match == null ? "" : match[0]);
+        game.fields.put("time", match == null ? "" : match[1] + ":00");
+        game.fields.put("location", match == null ? "" : match[2]);
+        game.fields.put("cover_image", claim.getOrDefault("logo", team.get("logo")));
+        for (String[] field : new String[][]{{"pickup_type", "0"}, {"game_type", "0"}, {"owner_play", "0"},
+                {"no_of_teams", "1"}, {"no_of_player", "11"}, {"rent_fee", "0"}, {"cdate", now()}}) {
+            game.fields.put(field[0], field[1]);
+        }
+        game.players.put(r.get("uid"), PickupTasks.CONFIRMED);
+        server.pickups.pickups.put(game.get("id"), game);
+        claim.put("pickup_id", game.get("id"));
         claimed.put(team.get("id"), claim);
-        players.computeIfAbsent(team.get("id"), k -> new ArrayList<>()).add(0, player(r.get("uid"), "1"));
         return Json.ok("You are the captain of " + team(team.get("id")).get("team_name"), null);
     }
 

@@ -152,7 +152,8 @@ public class HomeTest extends AppTest {
         newest.findViewById(R.id.adapter_news_feed_join).performClick();
         await(() -> latestDialog().findViewById(R.id.tv_dialog_logout) != null && latestDialog().isShowing());
         latestDialog().findViewById(R.id.tv_dialog_logout).performClick();
-        await(() -> PickupTasks.WAITING.equals(server.pickups.pickups.get(small).players.get(ann)));
+        await(() -> PickupTasks.WAITING.equals(server.pickups.pickups.get(small).players.get(ann))
+                && "You are on the waiting list".equals(ShadowToast.getTextOfLatestToast()));
 
         // The feed may have been built anew meanwhile: its rows are looked up again.
         list(main, R.id.frg_news_feed_rc, 2).getChildAt(1).findViewById(R.id.adapter_news_feed_join).performClick();

@@ -11,11 +11,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -39,6 +42,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.LocalDate;
+
+import server.PickupTasks;
 
 /** J23-J27: the home banner's tournament, its details and bracket, its teams, captaincy, joining, a team's page and members. */
 public class TournamentTest extends AppTest {
@@ -181,6 +187,40 @@ public class TournamentTest extends AppTest {
         remove.findViewById(R.id.grp_member_tvAdd).performClick();
         await(() -> "Players removed".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, players());
+    }
+
+    /** J25: another player joins the team's game from its Info tab, then rates its captain after the match. */
+    @Test
+    public void aPlayerJoinsOnTheTeamPageAndRatesTheCaptainAfterTheMatch() throws Exception {
+        signIn("ann@club.com", "Ann", "Lee");
+        claimFirstTeam();
+        String bob = signIn("bob@club.com", "Bob", "Ray");
+        TeamsProfileActivity page = teamPage(annsTeam());
+        await(() -> text(page, R.id.main_tv_title).equals("Ann's Foxes"));
+        page.findViewById(R.id.fragGameInfoJoin).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("JoinFeedDialog")).getDialog()
+                .findViewById(R.id.join_feed_dialog_right).performClick();
+        await(page::isFinishing);
+        assertEquals(2, players());
+
+        PickupTasks.Pickup game = server.pickups.pickups.get(TeamsProfileActivity.pickupId);
+        game.fields.put("date", LocalDate.now().minusDays(1).toString());
+        TeamsProfileActivity after = teamPage(annsTeam());
+        after.findViewById(R.id.tv_rate).performClick();
+        Dialog rate = latestDialog();
+        assertEquals("Ann Lee", text(rate, R.id.dialog_join_feed_name));
+        rate.<RatingBar>findViewById(R.id.feedback_rb_rate).setRating(4);
+        rate.findViewById(R.id.tvSave).performClick();
+        await(() -> "Thanks for rating".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("4.0", server.games.ratings.get(game.get("id")).get(bob));
+    }
+
+    /** The teams, once Ann's has loaded. */
+    private static CaptainSelectActivity annsTeam() {
+        CaptainSelectActivity teams = openTeams();
+        await(() -> text(teams, R.id.tv_captain_name).equals("Ann Lee"));
+        return teams;
     }
 
     private static TeamsProfileActivity teamPage(CaptainSelectActivity teams) {

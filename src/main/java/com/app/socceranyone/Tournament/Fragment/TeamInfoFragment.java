@@ -128,7 +128,12 @@ public class TeamInfoFragment extends BaseFragment implements View.OnClickListen
         playersId.clear();
         for (int j = 0; j < playerList.size(); j++) {
             playersId.add(playerList.get(j).getId());
+            if ("1".equals(playerList.get(j).getIscaptain())) {
+                createrId = playerList.get(j).getUid();
+            }
         }
+        game_name = team_name;
+        game_username = captain_name;
 
 
         tv_rate = mBinding.getRoot().findViewById(R.id.tv_rate);
