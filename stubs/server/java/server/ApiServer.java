@@ -91,14 +91,20 @@ public class ApiServer {
         new GroupTasks(this).register();
     }
 
+    /** The lines of stubs/server/data.txt, once read. */
+    private static List<String> dataLines;
+
     /**
      * The rows of one kind in stubs/server/data.txt, the data the app only reads: each line is
-     * kind|key=value|key=value…, read from the working directory (the project root under Maven).
+     * kind|key=value|key=value…, read once from the working directory (the project root under Maven).
      */
-    static List<Map<String, String>> data(String kind) {
+    static synchronized List<Map<String, String>> data(String kind) {
         List<Map<String, String>> rows = new ArrayList<>();
         try {
-            for (String line : java.nio.file.Files.readAllLines(java.nio.file.Path.of("stubs", "server", "data.txt"))) {
+            if (dataLines == null) {
+                dataLines = java.nio.file.Files.readAllLines(java.nio.file.Path.of("stubs", "server", "data.txt"));
+            }
+            for (String line : dataLines) {
                 String[] fields = line.split("\\|");
                 if (!fields[0].equals(kind)) {
                     continue;

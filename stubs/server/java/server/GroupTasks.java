@@ -123,30 +123,19 @@ class GroupTasks {
             return Json.fail("No such group");
         }
         Map<String, Object> data = new LinkedHashMap<>(group);
-        data.put("userprofile", player(group.get("uid")));
+        data.put("userprofile", server.games.player(group.get("uid")));
         Map<String, String> players = members.get(group.get("id"));
         data.put("isjoined", String.valueOf("confirmed".equals(players.get(r.get("uids")))));
         for (String status : new String[]{"confirmed", "waiting", "invited", "notgoing"}) {
             List<Object> list = new ArrayList<>();
             for (Map.Entry<String, String> member : players.entrySet()) {
                 if (member.getValue().equals(status)) {
-                    list.add(player(member.getKey()));
+                    list.add(server.games.player(member.getKey()));
                 }
             }
             data.put(status.equals("confirmed") ? "confirmedplayers" : status, list);
         }
         return Json.ok("", data);
-    }
-
-    /** A player's profile as the lists show it. */
-    private Map<String, Object> player(String uid) {
-        Map<String, String> user = server.users.users.getOrDefault(uid, Map.of());
-        Map<String, Object> player = Json.obj("id", uid, "uid", uid);
-        for (String field : new String[]{"fname", "lname", "gender", "age", "country", "state", "city",
-                "lattitude", "longitude", "play_side", "image", "pos", "altpos1", "altpos2"}) {
-            player.put(field, user.getOrDefault(field, ""));
-        }
-        return player;
     }
 
     /** Invites players ("12, 34") to a group; players already in it keep their status. */

@@ -276,13 +276,8 @@ public class PickupTasks {
                 "lattitude", pickup.get("lattitude"), "longitude", pickup.get("longitude"), "city", venue.getOrDefault("city", ""),
                 "state", venue.getOrDefault("state", ""), "venue_image", pickup.get("cover_image"), "ground_type", ""));
         String host = pickup.get("uid");
-        Map<String, String> user = server.users.users.get(host);
-        Map<String, Object> profile = Json.obj("id", host, "uid", host);
-        for (String field : new String[]{"fname", "lname", "gender", "age", "country", "state", "city", "lattitude",
-                "longitude", "play_side", "pos", "altpos1", "altpos2", "image", "desc", "dob", "email"}) {
-            profile.put(field, user.getOrDefault(field, ""));
-        }
-        profile.put("rating", user.getOrDefault("rating", "0"));
+        Map<String, Object> profile = server.users.profile(host);
+        profile.put("rating", server.users.users.get(host).getOrDefault("rating", "0"));
         game.put("user_profiles", profile);
         game.put("isfriend", server.users.areFriends(viewer, host));
         for (Map.Entry<String, String[]> request : server.users.friendRequests.entrySet()) {

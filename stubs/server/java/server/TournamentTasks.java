@@ -1,7 +1,5 @@
 package server;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -76,7 +74,7 @@ class TournamentTasks {
             }
             for (Map<String, String> row : ApiServer.data("tteam")) {
                 if (row.get("tournament_id").equals(team.get("tournament_id")) && member(row.get("id"), uid) != null) {
-                    return Json.fail(profile(uid).get("fname") + " already plays in this tournament");
+                    return Json.fail(server.users.profile(uid).get("fname") + " already plays in this tournament");
                 }
             }
         }
@@ -113,10 +111,6 @@ class TournamentTasks {
         return removed == 0 ? Json.fail("None of them plays in this tournament") : Json.ok("Players removed", null);
     }
 
-    private static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-    }
-
     /** A team from data.txt with what its captain changed. */
     private Map<String, String> team(String id) {
         for (Map<String, String> row : ApiServer.data("tteam")) {
@@ -137,17 +131,6 @@ class TournamentTasks {
                 "tournament_id", team.get("tournament_id"), "team_name", team.get("team_name"),
                 "team_colour", team.get("team_colour"), "logo", team.get("logo"), "created_date", "",
                 "ordering", team.get("ordering"));
-    }
-
-    /** A user's profile as the tournament screens read it. */
-    private Map<String, Object> profile(String uid) {
-        Map<String, String> user = server.users.users.getOrDefault(uid, Map.of());
-        Map<String, Object> profile = Json.obj("id", uid, "uid", uid);
-        for (String key : new String[]{"fname", "lname", "gender", "age", "country", "state", "city", "lattitude",
-                "longitude", "play_side", "pos", "altpos1", "altpos2", "image", "desc", "dob", "email"}) {
-            profile.put(key, user.getOrDefault(key, ""));
-        }
-        return profile;
     }
 
     /** The first tournament, with its schedule and its teams keyed by id. */
@@ -221,13 +204,13 @@ class TournamentTasks {
             Map<String, Object> json = new LinkedHashMap<>(player);
             json.put("team_id", team.get("id"));
             json.put("pickup_id", team.get("pickup_id"));
-            json.put("profile", profile(player.get("uid")));
+            json.put("profile", server.users.profile(player.get("uid")));
             playerList.add(json);
         }
         for (int i = 0; i < 11; i++) {
             Map<String, Object> place = Json.obj("id", "");
             if (i < members.size()) {
-                Map<String, Object> profile = profile(members.get(i).get("uid"));
+                Map<String, Object> profile = server.users.profile(members.get(i).get("uid"));
                 place = Json.obj("id", members.get(i).get("id"), "uid", profile.get("uid"), "fname", profile.get("fname"),
                         "lname", profile.get("lname"), "image", profile.get("image"), "age", profile.get("age"),
                         "pos", profile.get("pos"));
@@ -236,7 +219,7 @@ class TournamentTasks {
         }
         Map<String, Object> captain = Json.obj();
         if (!team.get("uid").isEmpty()) {
-            captain = profile(team.get("uid"));
+            captain = server.users.profile(team.get("uid"));
             captain.put("is_captain", Json.obj("iscaptain", "1"));
         }
         return Json.ok("", Json.obj("team", teamJson(team), "players", playerList, "lineup", lineup,
@@ -302,7 +285,7 @@ class TournamentTasks {
         game.fields.put("location", match == null ? "" : match[2]);
         game.fields.put("cover_image", claim.getOrDefault("logo", team.get("logo")));
         for (String[] field : new String[][]{{"pickup_type", "0"}, {"game_type", "0"}, {"owner_play", "0"},
-                {"no_of_teams", "1"}, {"no_of_player", "11"}, {"rent_fee", "0"}, {"cdate", now()}}) {
+                {"no_of_teams", "1"}, {"no_of_player", "11"}, {"rent_fee", "0"}, {"cdate", PickupTasks.now()}}) {
             game.fields.put(field[0], field[1]);
         }
         game.players.put(r.get("uid"), PickupTasks.CONFIRMED);
@@ -319,7 +302,7 @@ class TournamentTasks {
         player.put("position", "0");
         player.put("iscaptain", captain);
         player.put("status", "1");
-        player.put("cdate", now());
+        player.put("cdate", PickupTasks.now());
         return player;
     }
 
@@ -342,7 +325,7 @@ class TournamentTasks {
         request.put("uid", r.get("uid"));
         request.put("msg", r.get("msg"));
         request.put("status", r.get("status"));
-        request.put("cdate", now());
+        request.put("cdate", PickupTasks.now());
         requests.add(request);
         return Json.ok("Your request was sent to the captain", null);
     }

@@ -39,6 +39,17 @@ class UserTasks {
         return Integer.parseInt(a) < Integer.parseInt(b) ? a + "-" + b : b + "-" + a;
     }
 
+    /** A user's profile as the games' and tournaments' screens read it. */
+    Map<String, Object> profile(String uid) {
+        Map<String, String> user = users.getOrDefault(uid, Map.of());
+        Map<String, Object> profile = Json.obj("id", uid, "uid", uid);
+        for (String key : new String[]{"fname", "lname", "gender", "age", "country", "state", "city", "lattitude",
+                "longitude", "play_side", "pos", "altpos1", "altpos2", "image", "desc", "dob", "email"}) {
+            profile.put(key, user.getOrDefault(key, ""));
+        }
+        return profile;
+    }
+
     boolean areFriends(String a, String b) {
         return friendships.contains(pair(a, b));
     }
