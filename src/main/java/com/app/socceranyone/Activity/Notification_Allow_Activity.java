@@ -120,9 +120,7 @@ public class Notification_Allow_Activity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 } else {
-                    Intent mIntent = new Intent(getApplicationContext(), MainActivity.class);
-                    mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    startActivity(mIntent);
+                    tv_skip.performClick();
                 }
             }
         }
@@ -155,9 +153,7 @@ public class Notification_Allow_Activity extends AppCompatActivity {
                     e.printStackTrace();
                 }
             } else {
-                Intent mIntent = new Intent(getApplicationContext(), MainActivity.class);
-                mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(mIntent);
+                tv_skip.performClick();
             }
         }
     }

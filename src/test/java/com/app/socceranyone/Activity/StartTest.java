@@ -36,6 +36,16 @@ public class StartTest extends AppTest {
     }
 
     @Test
+    public void signedOutUserWithALocationFixLandsOnSignIn() throws Exception {
+        signIn("ann@club.com", "Ann", "Lee");
+        prefs().edit().putString("keepLogin", "false").apply();
+        PickupsTest.deviceAt(37.7694, -122.4862);
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        next(next(splash, Notification_Allow_Activity.class), SignInActivity.class);
+    }
+
+    @Test
     public void keepLoginFalseAsksToSignInAgain() throws Exception {
         signIn("ann@club.com", "Ann", "Lee");
         prefs().edit().putString("keepLogin", "false").apply();
