@@ -85,8 +85,8 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
     /**
      * These are static, so one value is shared across instances and outlives the view. fname,
      * lname, email, bdate and desc are copied once at inflate time, before any server data
-     * arrives. country, state, city and gender are reassigned later by getProfile and the spinner
-     * listeners.
+     * arrives. country, state, city, gender and email are reassigned later by getProfile and the
+     * spinner listeners.
      */
     public static String fname, lname, email, bdate, gender, city, desc;
     public static String country, state;
@@ -495,6 +495,10 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
                             state = jsonObject1.optString("state");
                             city = jsonObject1.optString("city");
                             gender = jsonObject1.optString("gender");
+                            email = jsonObject1.optString("email");
+                            ProfilePositionFragment.alt_pos1 = jsonObject1.optInt("pos", 0);
+                            ProfilePositionFragment.alt_pos2 = jsonObject1.optInt("altpos1", 1);
+                            ProfilePositionFragment.alt_pos3 = jsonObject1.optInt("altpos2", 2);
                             // The birthdate view shows the server's "age" field, while birthDate
                             // below takes "dob". The picker later overwrites the view with a
                             // dd-MM-yyyy date.

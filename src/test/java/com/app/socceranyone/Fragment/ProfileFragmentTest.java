@@ -43,6 +43,7 @@ public class ProfileFragmentTest extends AppTest {
     @Test
     public void detailsAreEditedAndSaved() throws Exception {
         String ann = openProfile();
+        server.people.user(ann).putAll(Map.of("pos", "4", "altpos1", "7", "altpos2", "10"));
         TextView city = main.findViewById(R.id.frag_profile_detail_city);
         await(() -> city.getText().toString().equals("Austin"));
         main.findViewById(R.id.profile_edit).performClick();
@@ -57,6 +58,7 @@ public class ProfileFragmentTest extends AppTest {
         assertEquals("Dallas", stored.get("city"));
         assertEquals("Solid defender", stored.get("desc"));
         assertEquals("01-01-1990", stored.get("dob"));
+        assertEquals("4 7 10", stored.get("pos") + " " + stored.get("altpos1") + " " + stored.get("altpos2"));
         assertEquals("Dallas", prefs().getString("city", ""));
     }
 
@@ -75,6 +77,7 @@ public class ProfileFragmentTest extends AppTest {
 
         await(() -> "9".equals(server.people.user(ann).get("pos")));
         assertEquals("6", server.people.user(ann).get("altpos1"));
+        assertEquals("ann@club.com", server.people.user(ann).get("email"));
         await(() -> "9".equals(prefs().getString("pos", "")));
     }
 
