@@ -140,7 +140,7 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
 
                 try {
                     obj_horizontal.setSelected(position);
-                    // Reloads the slots using the tapped field's userid.
+                    // Reloads the slots of the tapped field, with its userid.
                     getFieldTimeSlots();
 
                 } catch (Exception e) {
@@ -339,9 +339,9 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
         String str_day = day.substring(0, 3);
         String str_date = date;
 
-        // The request sends fieldId from the arguments and the current userid. A tap on a field
-        // replaces userid but not fieldId.
-        Call<ResponseBody> call = apiService.getFieldTimeSlots(userid, str_day, str_date, fieldId);
+        // The first load sends fieldId from the arguments; later ones the tapped field's
+        // str_field_id, with its userid.
+        Call<ResponseBody> call = apiService.getFieldTimeSlots(userid, str_day, str_date, first_time ? fieldId : str_field_id);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -473,10 +473,9 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
                                     for (int i = 0; i < mobj_field_details.getMlistFields().size(); i++) {
 
 
-                                        // Resets str_field_id to the first field's id on every
-                                        // load that returns at least one field. An empty field
-                                        // list leaves the previous value.
-                                        if (i == 0) {
+                                        // The first load sets str_field_id to the first field's
+                                        // id; later loads keep the tapped field's.
+                                        if (i == 0 && first_time) {
                                             try {
                                                 FieldsModel obj = mobj_field_details.getMlistFields().get(0);
 
@@ -540,7 +539,7 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
                                     for (int i = 0; i < mlistFields.size(); i++) {
 
 
-                                        if (i == 0) {
+                                        if (i == 0 && first_time) {
                                             try {
                                                 FieldsModel obj = mlistFields.get(0);
 
@@ -622,8 +621,8 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
         String str_day = day.substring(0, 3);
         String str_date = date;
 
-        // str_field_id holds whatever the last load or field tap left in it. Before any successful
-        // load it is "1".
+        // str_field_id holds the field the first load or the last field tap set. Before any
+        // successful load it is "1".
         Call<ResponseBody> call = apiService.sendReservationRequest(userid, str_field_id, str_date, "Play", str_number, selectedTimeSloteNew);
         call.enqueue(new Callback<ResponseBody>() {
             @Override

@@ -3,9 +3,13 @@ package com.app.socceranyone.Fragment;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.socceranyone.Activity.AvailabilityActivity;
 import com.app.socceranyone.Activity.MainActivity;
@@ -61,8 +65,8 @@ public class FieldReservationTest extends AppTest {
         dialog.findViewById(R.id.tv_dialog_finish).performClick();
     }
 
-    private String slotStatus(String slot) throws Exception {
-        JSONObject answer = new JSONObject(api().getFieldTimeSlots("9001", "", LocalDate.now().toString(), "1")
+    private String slotStatus(String fieldId, String slot) throws Exception {
+        JSONObject answer = new JSONObject(api().getFieldTimeSlots("9001", "", LocalDate.now().toString(), fieldId)
                 .execute().body().string());
         return answer.getJSONObject("data").getJSONObject("timeslots").getJSONArray(slot).getJSONObject(0).getString("status");
     }
@@ -73,12 +77,32 @@ public class FieldReservationTest extends AppTest {
         AvailabilityActivity field = openTodayOfFirstField();
         reserve(field, "5125550100");
         await(() -> "Your Resevation added successfully !".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("1", slotStatus("10:00-11:00"));
-        assertEquals("1", slotStatus("11:00-12:00"));
-        assertEquals("0", slotStatus("09:00-10:00"));
+        assertEquals("1", slotStatus("1", "10:00-11:00"));
+        assertEquals("1", slotStatus("1", "11:00-12:00"));
+        assertEquals("0", slotStatus("1", "09:00-10:00"));
 
         reserveAgain(field, "5125550199");
         await(() -> "The time slot 10:00-11:00 is already reserved".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void anotherFieldOfTheFacilityIsReserved() throws Exception {
+        signIn("ann@club.com", "Ann", "Lee");
+        AvailabilityActivity field = openTodayOfFirstField();
+        await(() -> field.findViewById(R.id.recyclerview) != null && field.<RecyclerView>findViewById(R.id.recyclerview).getChildCount() > 1);
+        RecyclerView fields = field.findViewById(R.id.recyclerview);
+        View second = fields.getChildAt(1);
+        assertEquals("Riverside Field B", second.<TextView>findViewById(R.id.tvCatName).getText().toString());
+        // A tap, as the list's touch listener reads it.
+        float x = second.getLeft() + second.getWidth() / 2f, y = second.getTop() + second.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        fields.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        fields.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        await(() -> !latestDialog().isShowing());
+        reserve(field, "5125550100");
+        await(() -> "Your Resevation added successfully !".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", slotStatus("2", "10:00-11:00"));
+        assertEquals("0", slotStatus("1", "10:00-11:00"));
     }
 
     @Test
@@ -87,6 +111,6 @@ public class FieldReservationTest extends AppTest {
         AvailabilityActivity field = openTodayOfFirstField();
         reserve(field, "512");
         assertEquals("Fill number to Complete Reservation !", ShadowToast.getTextOfLatestToast());
-        assertEquals("0", slotStatus("10:00-11:00"));
+        assertEquals("0", slotStatus("1", "10:00-11:00"));
     }
 }
