@@ -195,14 +195,7 @@ public class TournamentTest extends AppTest {
         signIn("ann@club.com", "Ann", "Lee");
         claimFirstTeam();
         String bob = signIn("bob@club.com", "Bob", "Ray");
-        TeamsProfileActivity page = teamPage(annsTeam());
-        await(() -> text(page, R.id.main_tv_title).equals("Ann's Foxes"));
-        page.findViewById(R.id.fragGameInfoJoin).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("JoinFeedDialog")).getDialog()
-                .findViewById(R.id.join_feed_dialog_right).performClick();
-        await(page::isFinishing);
-        assertEquals(2, players());
+        joinAnnsTeam();
 
         PickupTasks.Pickup game = server.pickups.pickups.get(TeamsProfileActivity.pickupId);
         game.fields.put("date", LocalDate.now().minusDays(1).toString());
@@ -214,6 +207,37 @@ public class TournamentTest extends AppTest {
         rate.findViewById(R.id.tvSave).performClick();
         await(() -> "Thanks for rating".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("4.0", server.games.ratings.get(game.get("id")).get(bob));
+    }
+
+    /** J25: a player who joined the team's game cancels from its Info tab. */
+    @Test
+    public void aPlayerWhoJoinedCancelsOnTheTeamPage() throws Exception {
+        signIn("ann@club.com", "Ann", "Lee");
+        claimFirstTeam();
+        signIn("bob@club.com", "Bob", "Ray");
+        joinAnnsTeam();
+        TeamsProfileActivity page = annsGamePage();
+        page.findViewById(R.id.fragGameInfoCancel).performClick();
+        await(page::isFinishing);
+        assertEquals(1, players());
+    }
+
+    /** The signed-in player joins the game of Ann's team from its Info tab. */
+    private void joinAnnsTeam() throws Exception {
+        TeamsProfileActivity page = annsGamePage();
+        page.findViewById(R.id.fragGameInfoJoin).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("JoinFeedDialog")).getDialog()
+                .findViewById(R.id.join_feed_dialog_right).performClick();
+        await(page::isFinishing);
+        assertEquals(2, players());
+    }
+
+    /** Ann's team page, once its game has loaded. */
+    private static TeamsProfileActivity annsGamePage() {
+        TeamsProfileActivity page = teamPage(annsTeam());
+        await(() -> text(page, R.id.main_tv_title).equals("Ann's Foxes"));
+        return page;
     }
 
     /** The teams, once Ann's has loaded. */
@@ -300,14 +324,20 @@ public class TournamentTest extends AppTest {
     }
 
     @Test
-    public void emptyTeamNameIsRefused() throws Exception {
+    public void emptyTeamNameIsRefusedThenTheTeamIsClaimedWithoutALogo() throws Exception {
         signIn("ann@club.com", "Ann", "Lee");
         CaptainSelectActivity teams = openTeams();
         teams.findViewById(R.id.btn_team_captain).performClick();
         latestDialog().findViewById(R.id.btn_dialog_ok).performClick();
-        latestDialog().findViewById(R.id.btn_dialog_ok).performClick();
+        Dialog name = latestDialog();
+        name.findViewById(R.id.btn_dialog_ok).performClick();
         assertEquals("Please enter team name", ShadowToast.getTextOfLatestToast());
         JSONObject profile = new JSONObject(api().getTTeamProfile("1").execute().body().string()).getJSONObject("data");
         assertEquals(0, profile.getJSONArray("players").length());
+
+        name.<TextView>findViewById(R.id.ed_team_name).setText("Ann's Foxes");
+        name.findViewById(R.id.btn_dialog_ok).performClick();
+        await(() -> text(teams, R.id.tv_captain_name).equals("Ann Lee"));
+        assertEquals(1, players());
     }
 }

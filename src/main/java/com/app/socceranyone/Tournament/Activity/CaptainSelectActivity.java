@@ -577,7 +577,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
         dialog.setCancelable(false);
         dialog.show();
 
-        MultipartBody.Part body = null;
+        MultipartBody.Part body = MultipartBody.Part.createFormData("team_title", teamname);
         if (path != null && path.length() > 1) {
             File file = new File(path);
             RequestBody requestFile =

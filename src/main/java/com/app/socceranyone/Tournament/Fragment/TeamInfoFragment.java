@@ -238,6 +238,8 @@ public class TeamInfoFragment extends BaseFragment implements View.OnClickListen
                 dialog.show(getActivity().getSupportFragmentManager(), "JoinFeedDialog");
             }
 
+        } else if (view == mBinding.fragGameInfoCancel) {
+            acceptInviteFull(user_id, TeamsProfileActivity.pickupId, "2");
         } else if (view == mBinding.ivManage) {
 
             // Manage dialog with add and remove options. Both open TeamMemberActivity with the
@@ -425,7 +427,8 @@ public class TeamInfoFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * Joins pickup pick_id, passing bkp through as given ("1" from the wait-list button).
+     * Answers pickup pick_id with bkp as given ("1" joins from the wait-list button, "2" declines
+     * from Cancel).
      */
     public void acceptInviteFull(String uid, final String pick_id, String bkp) {
         final ProgressDialog pd = new ProgressDialog(this.getActivity(), 0);
