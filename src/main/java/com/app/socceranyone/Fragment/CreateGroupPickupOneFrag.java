@@ -47,12 +47,13 @@ public class CreateGroupPickupOneFrag extends Fragment implements View.OnClickLi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            // A new group starts without an earlier one's venue or image.
+            // A new group starts without an earlier one's venue, image or picked players.
             id = "";
             title = "";
             selected_lati = "";
             selected_longi = "";
             path = "";
+            Utills.friendListModelArrayListGroup.clear();
         }
     }
 

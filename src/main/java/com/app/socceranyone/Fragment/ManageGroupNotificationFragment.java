@@ -80,6 +80,9 @@ public class ManageGroupNotificationFragment extends BaseFragment implements Vie
         mBinding.fragNotificationRb12hour.setClickable(true);
         mBinding.fragNotificationRb8hour.setClickable(true);
         mBinding.fragNotificationRb2day.setClickable(true);
+        mBinding.rbOneHour.setEnabled(true);
+        mBinding.rbTwoHour.setEnabled(true);
+        mBinding.rb.setEnabled(true);
         mBinding.llSave.setVisibility(View.VISIBLE);
         // Listeners are attached only in edit mode. disable leaves them attached but makes the
         // buttons non-clickable.

@@ -128,37 +128,10 @@ public class ManageGroupTest extends AppTest {
         // Step one: nothing chosen yet.
         activity.findViewById(R.id.grp_pickup_one_tv_next).performClick();
         assertEquals("Please select group image", ShadowToast.getTextOfLatestToast());
-
-        // The group image, from the gallery.
-        File picture = File.createTempFile("group", ".jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
-        // A gallery app answers with its own content Uri, whose _data column is the file.
-        Uri uri = Uri.parse("content://gallery/images/7");
-        RoboCursor cursor = new RoboCursor();
-        cursor.setColumnNames(List.of("_data"));
-        cursor.setResults(new Object[][]{{picture.getPath()}});
-        shadowOf(activity.getContentResolver()).setCursor(uri, cursor);
-        activity.findViewById(R.id.grp_pickup_one_iv_image).performClick();
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, new Intent().setData(uri));
-
-        activity.<TextView>findViewById(R.id.grp_pickup_one_et_name).setText("Tuesday five");
-        activity.findViewById(R.id.grp_pickup_one_tv_playing).performClick();
-        activity.findViewById(R.id.grp_pickup_one_tv_day).performClick();
-        ((AlertDialog) latestDialog()).getListView().performItemClick(null, 1, 0);
-        pickTime(activity, R.id.grp_pickup_one_tv_start_time, 18);
-        pickTime(activity, R.id.grp_pickup_one_tv_end_time, 20);
-        // The venue, as LocationActivity's VenueAdapter stores it.
-        CreateGroupPickupOneFrag.id = "4";
-        CreateGroupPickupOneFrag.title = "Hyde Park";
-        CreateGroupPickupOneFrag.selected_lati = "51.5";
-        CreateGroupPickupOneFrag.selected_longi = "-0.1";
-        activity.findViewById(R.id.grp_pickup_one_tv_next).performClick();
+        stepOne(activity);
 
         // Step two: tick the friend.
-        idleFor(0);
-        ListView friends = activity.findViewById(R.id.grp_pickup_two_lv_player);
-        await(() -> friends.getAdapter() != null && friends.getAdapter().getCount() == 1);
+        ListView friends = friends(activity);
         friends.getAdapter().getView(0, null, friends).findViewById(R.id.raw_roster_invite_cb).performClick();
         activity.findViewById(R.id.grp_pickup_two_tv_next).performClick();
         idleFor(0);
@@ -205,6 +178,49 @@ public class ManageGroupTest extends AppTest {
         assertTrue(group.getString("group_image").contains("/uploads/"));
         assertEquals(ann, uids(group.getJSONArray("confirmedplayers")));
         assertEquals(bob, uids(group.getJSONArray("invited")));
+
+        // A second group's invite step starts with nobody ticked.
+        CreateGroupPickupActivity second = Robolectric.buildActivity(CreateGroupPickupActivity.class).setup().get();
+        stepOne(second);
+        ListView again = friends(second);
+        assertFalse(again.getAdapter().getView(0, null, again).<CheckBox>findViewById(R.id.raw_roster_invite_cb).isChecked());
+    }
+
+    /** Fills step one (image, name, playing, day, times, venue) and goes on to step two. */
+    private static void stepOne(CreateGroupPickupActivity activity) throws Exception {
+        // The group image, from the gallery.
+        File picture = File.createTempFile("group", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
+        // A gallery app answers with its own content Uri, whose _data column is the file.
+        Uri uri = Uri.parse("content://gallery/images/7");
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(List.of("_data"));
+        cursor.setResults(new Object[][]{{picture.getPath()}});
+        shadowOf(activity.getContentResolver()).setCursor(uri, cursor);
+        activity.findViewById(R.id.grp_pickup_one_iv_image).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(uri));
+
+        activity.<TextView>findViewById(R.id.grp_pickup_one_et_name).setText("Tuesday five");
+        activity.findViewById(R.id.grp_pickup_one_tv_playing).performClick();
+        activity.findViewById(R.id.grp_pickup_one_tv_day).performClick();
+        ((AlertDialog) latestDialog()).getListView().performItemClick(null, 1, 0);
+        pickTime(activity, R.id.grp_pickup_one_tv_start_time, 18);
+        pickTime(activity, R.id.grp_pickup_one_tv_end_time, 20);
+        // The venue, as LocationActivity's VenueAdapter stores it.
+        CreateGroupPickupOneFrag.id = "4";
+        CreateGroupPickupOneFrag.title = "Hyde Park";
+        CreateGroupPickupOneFrag.selected_lati = "51.5";
+        CreateGroupPickupOneFrag.selected_longi = "-0.1";
+        activity.findViewById(R.id.grp_pickup_one_tv_next).performClick();
+    }
+
+    /** Step two's friends, once they have come. */
+    private static ListView friends(CreateGroupPickupActivity activity) {
+        idleFor(0);
+        ListView friends = activity.findViewById(R.id.grp_pickup_two_lv_player);
+        await(() -> friends.getAdapter() != null && friends.getAdapter().getCount() == 1);
+        return friends;
     }
 
     private static void pickTime(Activity activity, int field, int hour) {
@@ -240,6 +256,7 @@ public class ManageGroupTest extends AppTest {
         ManageGroupActivity again = openGroup();
         again.findViewById(R.id.manage_grp_img_edit).performClick();
         again.findViewById(R.id.frag_notification_rb_12hour).performClick();
+        assertTrue(again.findViewById(R.id.rb_two_hour).isEnabled());
         again.findViewById(R.id.rb_two_hour).performClick();
         again.findViewById(R.id.frag_manage_grpNoti_tvSave).performClick();
         await(again::isFinishing);
