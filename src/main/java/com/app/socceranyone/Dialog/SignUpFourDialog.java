@@ -79,9 +79,9 @@ public class SignUpFourDialog extends DialogFragment implements Serializable {
     CustomBaseAdapter adapter_fb;
 
     /**
-     * Starts true, so the first list load preselects every user.
+     * Starts false, as Select all shows, so the first list load preselects nobody.
      */
-    boolean isCheckedAll = true;
+    boolean isCheckedAll = false;
 
     SharedPreferences sp;
 

@@ -98,6 +98,7 @@ public class OnboardingTest extends AppTest {
         await(() -> players.getAdapter() != null && players.getAdapter().getCount() == 1);
         View player = players.getAdapter().getView(0, null, players);
         assertEquals("Bob Ray", player.<TextView>findViewById(R.id.signup_dialog_tvName).getText().toString());
+        player.<CheckBox>findViewById(R.id.raw_sign_up_two_cb).performClick();
         four.findViewById(R.id.dialog_sign_up_four_tv_finish).performClick();
 
         await(() -> shadowOf(main).peekNextStartedActivity() != null);
