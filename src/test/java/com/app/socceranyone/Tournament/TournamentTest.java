@@ -220,6 +220,7 @@ public class TournamentTest extends AppTest {
         page.findViewById(R.id.fragGameInfoCancel).performClick();
         await(page::isFinishing);
         assertEquals(1, players());
+        assertEquals("Ann's Foxes", text(next(page, TeamsProfileActivity.class), R.id.tvTeamName));
     }
 
     /** The signed-in player joins the game of Ann's team from its Info tab. */

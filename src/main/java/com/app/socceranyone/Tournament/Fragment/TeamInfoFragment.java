@@ -453,13 +453,13 @@ public class TeamInfoFragment extends BaseFragment implements View.OnClickListen
                         if (jsonObject.optString("success").matches("true")) {
 
                             Utills.displayToast(getActivity(), jsonObject.optString("error_message"));
-                            Intent intent = new Intent(getActivity(), TeamsProfileActivity.class);
+                            Intent intent = new Intent(getActivity().getIntent());
                             intent.putExtra("pickup_id", pick_id);
                             intent.putExtra("pickup_type", TeamsProfileActivity.pickup_type);
                             intent.putExtra("type", "");
                             // On success this activity is finished and a new TeamsProfileActivity
-                            // opens for the same pickup, so the page reloads with the updated
-                            // membership.
+                            // opens with the team's extras for the same pickup, so the page
+                            // reloads with the updated membership.
                             getActivity().finish();
                             startActivity(intent);
 
