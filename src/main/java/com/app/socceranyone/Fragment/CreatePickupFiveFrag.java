@@ -2316,8 +2316,7 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
         });
 
         // Same wait rule as in inviteplayerAdv, 5 s below 10 ids and otherwise size / 10 seconds.
-        // When it ends, this also calls SelectedPickupTeams, separately from the countdown started
-        // in inviteplayerAdv.
+        // The teams are saved when the countdown started in inviteplayerAdv ends, not here.
         if (CreatePickupThreeFrag.mSelected_Fbid.size() > 0) {
             double v = CreatePickupThreeFrag.mSelected_Fbid.size() < 10 ? 5 : (CreatePickupThreeFrag.mSelected_Fbid.size() / 10);
             final CountDownTimer countDownTimer = new CountDownTimer((int) v * 1000, 1000) {
@@ -2327,7 +2326,6 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
 
                 @Override
                 public void onFinish() {
-                    SelectedPickupTeams(pickup_id);
                 }
             }.start();
         }

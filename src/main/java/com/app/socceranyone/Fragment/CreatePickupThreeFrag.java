@@ -110,7 +110,7 @@ public class CreatePickupThreeFrag extends Fragment implements View.OnClickListe
                         }
                         Utills.friendListModelArrayList.clear();
                         Utills.friendListModelArrayList.addAll(friendListModelArrayList);
-                        adapter_fb.notifyDataSetChanged();
+                        expandebleAdapter.notifyDataSetChanged();
 
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -125,7 +125,7 @@ public class CreatePickupThreeFrag extends Fragment implements View.OnClickListe
                         }
                         Utills.friendListModelArrayList.clear();
                         Utills.friendListModelArrayList.addAll(friendListModelArrayList);
-                        adapter_fb.notifyDataSetChanged();
+                        expandebleAdapter.notifyDataSetChanged();
 
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -277,7 +277,6 @@ public class CreatePickupThreeFrag extends Fragment implements View.OnClickListe
                         // matches() is a full regex match, so only the exact string "true" counts
                         // as success.
                         if (jsonObject.optString("success").matches("true")) {
-                            friendListModelArrayList.clear();
 
 
                             ArrayList<FriendListModel> listModels = new ArrayList<>();
@@ -295,6 +294,7 @@ public class CreatePickupThreeFrag extends Fragment implements View.OnClickListe
                                 friendsModel.setPos(object1.optString("pos"));
                                 friendsModel.setChecked(mIsCheck);
                                 listModels.add(friendsModel);
+                                friendListModelArrayList.add(friendsModel);
 
                             }
                             GroupModel groupModel = new GroupModel();

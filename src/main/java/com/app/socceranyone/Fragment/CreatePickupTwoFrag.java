@@ -81,6 +81,7 @@ public class CreatePickupTwoFrag extends Fragment implements View.OnClickListene
         owner_play = getArguments().getString("owner_play");
         sp_teams = (Spinner) mBinding.getRoot().findViewById(R.id.sp_teams);
         sp_game_type = (Spinner) mBinding.getRoot().findViewById(R.id.sp_game_type);
+        sp_game_level = (Spinner) mBinding.getRoot().findViewById(R.id.sp_game_level);
 
         gameLevelList = new ArrayList<>();
         String gameLevelString = Utills.getGameLevel(getActivity());
@@ -96,6 +97,18 @@ public class CreatePickupTwoFrag extends Fragment implements View.OnClickListene
         for (int i = 0; i < gameLevelList.size(); i++) {
             gameLevelListString.add(gameLevelList.get(i).getLevel());
         }
+        sp_game_level.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_dropdown_item, gameLevelListString));
+        sp_game_level.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                gameLevelId = gameLevelList.get(position).getId();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
 
         listener();
         // The view is rebuilt each time this step is shown, so values kept in the tools.Utills

@@ -1,6 +1,7 @@
 package com.app.socceranyone.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +65,9 @@ public class CreatePickupActivityTest extends AppTest {
     public void createsAPickupWithVenueTeamsAndInvitedFriend() throws Exception {
         String ann = signIn("ann@club.com", "Ann", "Lee");
         String bob = register("bob@club.com", "secret1", "Bob", "Ray");
+        String cy = register("cy@club.com", "secret1", "Cy", "Fox");
         server.befriend(ann, bob);
+        server.befriend(ann, cy);
         api().createVenue("Kezar Stadium", "USA", "San Francisco", "CA", "37.7669", "-122.4572").execute();
 
         ActivityController<CreatePickupActivity> controller = openFromHome();
@@ -77,7 +80,7 @@ public class CreatePickupActivityTest extends AppTest {
         tap(create, R.id.tv_playing);
         tap(create, R.id.frag_pickup_one_tv_next);
 
-        // Step two: date (tomorrow), time, venue, teams, game type.
+        // Step two: date (tomorrow), time, venue, teams, game type, level.
         tap(create, R.id.pickup_two_tv_next);
         assertEquals("Please select time", ShadowToast.getTextOfLatestToast());
         tap(create, R.id.pickup_tv_date);
@@ -105,18 +108,22 @@ public class CreatePickupActivityTest extends AppTest {
 
         create.<Spinner>findViewById(R.id.sp_teams).setSelection(1);
         create.<Spinner>findViewById(R.id.sp_game_type).setSelection(3);
+        create.<Spinner>findViewById(R.id.sp_game_level).setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
         tap(create, R.id.pickup_two_tv_next);
 
-        // Step three: tick the friend.
+        // Step three: select all the friends, then untick Cy.
         ExpandableListView friends = create.findViewById(R.id.grp_pickup_two_lv_player);
         await(() -> friends.getExpandableListAdapter().getGroupCount() == 1);
+        tap(create, R.id.grp_pickup_two_cb_all);
         friends.measure(0, 0);
         friends.layout(0, 0, 1000, 2000);
-        CheckBox bobBox = friends.getChildAt(1).findViewById(R.id.raw_roster_invite_cb);
-        assertEquals("Bob Ray", ((TextView) friends.getChildAt(1).findViewById(R.id.tvName)).getText().toString());
-        bobBox.setPressed(true);
-        bobBox.performClick();
+        assertEquals("Total selected Friends (2)", create.<TextView>findViewById(R.id.selection_count).getText().toString());
+        CheckBox cyBox = friends.getChildAt(2).findViewById(R.id.raw_roster_invite_cb);
+        assertEquals("Cy Fox", ((TextView) friends.getChildAt(2).findViewById(R.id.tvName)).getText().toString());
+        cyBox.setPressed(true);
+        cyBox.performClick();
+        assertEquals("Total selected Friends (1)", create.<TextView>findViewById(R.id.selection_count).getText().toString());
         tap(create, R.id.grp_pickup_two_tv_next);
 
         // Step four: description, free.
@@ -138,6 +145,12 @@ public class CreatePickupActivityTest extends AppTest {
         await(() -> shadowOf(create).peekNextStartedActivity() != null);
         MainActivity main = next(create, MainActivity.class);
         assertEquals("1", main.getIntent().getStringExtra("join_id"));
+        // The teams are saved once: the main screen opens the game, and no second main screen follows.
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) com.app.socceranyone.tools.ApiClient.getApiClient().callFactory()).dispatcher();
+        await(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NewsFeedDetailActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(create).getNextStartedActivity());
         PickupTasks.Pickup pickup = server.pickups.pickups.get("1");
         assertEquals("Sunday kick-about", pickup.get("game_name"));
         assertEquals(ann, pickup.get("uid"));
@@ -147,6 +160,7 @@ public class CreatePickupActivityTest extends AppTest {
         assertEquals("2", pickup.get("no_of_teams"));
         assertEquals("5", pickup.get("no_of_player"));
         assertEquals("0", pickup.get("rent_fee"));
+        assertEquals("2", pickup.get("level"));
         assertEquals(Map.of(ann, PickupTasks.CONFIRMED, bob, PickupTasks.INVITED), pickup.players);
         assertEquals(List.of("Reds", "Blues"), List.of(pickup.teams.get(0).get("team_name"), pickup.teams.get(1).get("team_name")));
     }
