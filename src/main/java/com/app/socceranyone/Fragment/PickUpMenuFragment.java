@@ -394,8 +394,8 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
             }
 
             if (pickupListModelArrayList.size() > 0) {
-                // Null until the first load finds at least one pickup in range, because only then
-                // does setStickyRecycler run.
+                // Null until the first load has answered, because only then does
+                // setStickyRecycler run.
                 if (pickUpMenuHeaderAdapter != null)
                     pickUpMenuHeaderAdapter.notifyDataSetChanged();
 
@@ -784,12 +784,9 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
 
                                 }
 
-                                // The recycler and adapter are built only when something is in
-                                // range. An empty first load shows the toast above and leaves no
-                                // adapter.
-                                if (pickupListModelArrayList.size() > 0) {
-                                    setStickyRecycler();
-                                }
+                                // The recycler and adapter are built even when nothing is in
+                                // range, so a wider radius can show the day's other games.
+                                setStickyRecycler();
                         } else {
                             Utills.displayToast(getActivity(), root.optString("error_message"));
 

@@ -344,8 +344,7 @@ public class PickUpMenuSearchFragment extends BaseFragment implements Serializab
 
                             }
                             // Private entries go through the same size and distance filters. They
-                            // are given no venue details and no sleft, totalplayer or
-                            // confirmplayer values.
+                            // are given no venue details.
                             for (int j = 0; j < jsonArrayPrivate.length(); j++) {
                                 JSONObject object1 = jsonArrayPrivate.getJSONObject(j);
                                 if (object1.optString("no_of_player").matches(team_no)) {
@@ -395,6 +394,9 @@ public class PickUpMenuSearchFragment extends BaseFragment implements Serializab
                                     pickupListModel.setAddress(object1.optString("address"));
                                     pickupListModel.setDistance(object1.optString("distance"));
                                     pickupListModel.setDtime(object1.optString("dtime"));
+                                    pickupListModel.setSleft(object1.optString("sleft"));
+                                    pickupListModel.setTotalplayer(object1.optString("totalplayer"));
+                                    pickupListModel.setConfirmplayer(object1.optString("confirmplayer"));
                                     pickupListModel.setCover_image(object1.optString("cover_image"));
 
                                     double distance = distFrom(Float.parseFloat(lattiude), Float.parseFloat(longitude), Float.parseFloat(object1.optString("lattitude")), Float.parseFloat(object1.optString("longitude")));

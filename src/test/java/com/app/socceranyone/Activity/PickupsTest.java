@@ -28,6 +28,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -73,6 +74,7 @@ public class PickupsTest extends AppTest {
         String park = game(bob, "Park game", stripDay(0), "Kezar Stadium", "37.7669", "-122.4572");
         game(bob, "LA game", stripDay(0), "Rose Bowl", "34.1613", "-118.1676");
         game(bob, "Tomorrow's game", stripDay(1), "Crissy Field", "37.8039", "-122.4662");
+        game(bob, "Sacramento game", stripDay(2), "Sutter Park", "38.5816", "-121.4944");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.<ViewPager>findViewById(R.id.main_vp).setCurrentItem(2);
@@ -98,15 +100,27 @@ public class PickupsTest extends AppTest {
         days.getChildAt(1).findViewById(R.id.rlCategory).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Tomorrow's game", text(list(main, R.id.frg_pick_up_menu_rc, 1).getChildAt(0), R.id.tvTitle));
+
+        // No game within 50 miles the day after: 100 miles finds the one 78 miles away.
+        days.getChildAt(2).findViewById(R.id.rlCategory).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> "No Pickups found..!".equals(ShadowToast.getTextOfLatestToast()));
+        main.<Spinner>findViewById(R.id.spinnerPickups).setSelection(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Sacramento game", text(list(main, R.id.frg_pick_up_menu_rc, 1).getChildAt(0), R.id.tvTitle));
     }
 
     @Test
     public void searchFindsTheGamesOfATypeNearTheDevice() throws Exception {
         deviceAt(37.7694, -122.4862);
-        signIn("ann@club.com", "Ann", "Lee");
+        String ann = signIn("ann@club.com", "Ann", "Lee");
         String bob = register("bob@club.com", "secret1", "Bob", "Ray");
         String park = game(bob, "Park game", stripDay(2), "Kezar Stadium", "37.7669", "-122.4572");
         game(bob, "LA game", stripDay(2), "Rose Bowl", "34.1613", "-118.1676");
+        String secret = new JSONObject(api().createPickUpAdv("0", stripDay(2), "Private game", "1", "0", "18:30:00", "Kezar Stadium",
+                "37.7669", "-122.4572", "2", "5", "Bring water", "0", "", bob, "1", "", "0", "").execute().body().string())
+                .getJSONObject("data").getString("id");
+        api().inviteplayerAdv5(new java.util.ArrayList<>(java.util.List.of(ann)), secret, bob).execute();
 
         PickupsActivity pickups = Robolectric.buildActivity(PickupsActivity.class).setup().get();
         pickups.<ViewPager>findViewById(R.id.frag_pick_up_vp_details).setCurrentItem(3);
@@ -117,8 +131,12 @@ public class PickupsTest extends AppTest {
         tap(pickups, R.id.grp_pickup_five_search);
         await(() -> shadowOf(pickups).peekNextStartedActivity() != null);
         SearchedPickupsActivity found = next(pickups, SearchedPickupsActivity.class);
-        RecyclerView results = list(found, R.id.pickups_list_rc, 1);
+        RecyclerView results = list(found, R.id.pickups_list_rc, 2);
         assertEquals("Park game#" + park, text(results.getChildAt(0), R.id.tvTitle));
+        // The private game Ann is invited to, with its places.
+        assertEquals("Private game#" + secret, text(results.getChildAt(1), R.id.tvTitle));
+        assertEquals("Spots left : 9", text(results.getChildAt(1), R.id.txtSportLeft));
+        assertEquals("Confirmed Players : 1/10", text(results.getChildAt(1), R.id.txtComfomedPayler));
         results.getChildAt(0).performClick();
         assertEquals(park, shadowOf(found).getNextStartedActivity().getStringExtra("pickup_id"));
     }
