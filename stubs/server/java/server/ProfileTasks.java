@@ -158,15 +158,17 @@ public class ProfileTasks {
         return Json.fail("This Facebook friend has no account");
     }
 
-    /** uid2 holds one uid or several separated by commas ("2, 3"). */
+    /** uid2 holds one uid or several separated by commas ("2, 3"); data[] tells each request sent. */
     private Object sendFriendRequest(ApiServer.Request r) {
-        int sent = 0;
+        List<Object> sent = new ArrayList<>();
         for (String to : r.get("uid2").split(",")) {
             if (!to.trim().isEmpty() && requestFriend(r.get("uid1"), to.trim())) {
-                sent++;
+                String[] request = requestBetween(r.get("uid1"), to.trim());
+                sent.add(Json.obj("uid2", to.trim(), "isfriend", String.valueOf(accounts.areFriends(r.get("uid1"), to.trim())),
+                        "request_id", request[0], "requester", request[1]));
             }
         }
-        return sent == 0 ? Json.fail("No request was sent") : Json.ok("Friend request sent", null);
+        return sent.isEmpty() ? Json.fail("No request was sent") : Json.ok("Friend request sent", sent);
     }
 
     /**

@@ -99,6 +99,11 @@ public class HomeTest extends AppTest {
         assertEquals(NewsFeedDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1", detail.getStringExtra("pickup_id"));
 
+        // Add friend asks the host; the row then shows Requested.
+        row.findViewById(R.id.rlAddFriend).performClick();
+        await(() -> list(main, R.id.rv_all_games, 1).getChildAt(0).findViewById(R.id.fragInvitationTvRequested).isShown());
+        assertEquals(1, server.people.requests().size());
+
         // My Games: the private game Ann is invited to.
         tap(main, R.id.tvRight);
         list(main, R.id.rv_all_games, 1).getChildAt(0).findViewById(R.id.llDetails).performClick();
