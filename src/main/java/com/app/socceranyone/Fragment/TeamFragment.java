@@ -229,7 +229,9 @@ public class TeamFragment extends BaseFragment implements TabLayout.OnTabSelecte
 
                         JSONObject jsonObject = new JSONObject(responseData);
                         jsonObject.optString("success").matches("true");
-                        adapter.notifyDataSetChanged();
+                        // The confirmed players are shown anew, each in the shirt of the team drawn.
+                        obj_horizontal.setSelected(0);
+                        getFragmentManager().beginTransaction().replace(R.id.ll_view, new Roster_tab_ConfirmedPlayerFragment(), "Roster_tab_ConfirmedPlayerFragment").commit();
 
                     }
                     catch (JSONException e1)

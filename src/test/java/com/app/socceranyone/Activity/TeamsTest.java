@@ -70,16 +70,20 @@ public class TeamsTest extends AppTest {
         List<String> players = new ArrayList<>(List.of(ann, bob, cy));
         players.sort(null);
         assertEquals(players, placed);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        await(() -> confirmed.getAdapter().getCount() == 3
-                && laidOut(confirmed).getChildAt(2).findViewById(R.id.frag_confirmed_player_tshirt).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, confirmed.getChildAt(2).findViewById(R.id.frag_confirmed_player_draft).getVisibility());
+        // The list is shown anew at once, without waiting for its 5-second refresh.
+        await(() -> {
+            ListView shown = detail.findViewById(R.id.frg_confirmedPlayer_rc);
+            return shown.getAdapter() != null && shown.getAdapter().getCount() == 3
+                    && laidOut(shown).getChildAt(2).findViewById(R.id.frag_confirmed_player_tshirt).getVisibility() == View.VISIBLE;
+        });
+        ListView lineup = detail.findViewById(R.id.frg_confirmedPlayer_rc);
+        assertEquals(View.GONE, lineup.getChildAt(2).findViewById(R.id.frag_confirmed_player_draft).getVisibility());
 
         // Dee joins late: drafted into Reds, at its third position.
         api().acceptinvite(dee, id, "1", "0", "").execute();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        await(() -> confirmed.getAdapter().getCount() == 4);
-        laidOut(confirmed).getChildAt(3).findViewById(R.id.frag_confirmed_player_draft).performClick();
+        await(() -> lineup.getAdapter().getCount() == 4);
+        laidOut(lineup).getChildAt(3).findViewById(R.id.frag_confirmed_player_draft).performClick();
         pick(0);
         await(() -> detail.findViewById(R.id.rlPlayer3) != null && detail.findViewById(R.id.rl3).getVisibility() == View.VISIBLE);
         detail.findViewById(R.id.rlPlayer3).performClick();
