@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.app.socceranyone.Activity.CreatePickupActivity;
 import com.app.socceranyone.Activity.MainActivity;
 import com.app.socceranyone.Activity.PickLocationActivity;
+import com.app.socceranyone.Activity.MyGameActivity;
 import com.app.socceranyone.Activity.PrevGameActivity;
 import com.app.socceranyone.R;
 import com.app.socceranyone.Tournament.Activity.Tournament_Mode_Activity;
@@ -222,6 +223,9 @@ public class HomeFragmentNew extends BaseFragment implements View.OnClickListene
                             case R.id.item_prev_game:
                                 mIntent = new Intent(getActivity(), PrevGameActivity.class);
                                 startActivity(mIntent);
+                                return true;
+                            case R.id.item_my_games:
+                                startActivity(new Intent(getActivity(), MyGameActivity.class));
                                 return true;
                             default:
                                 return false;

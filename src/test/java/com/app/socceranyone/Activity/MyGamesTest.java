@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.app.socceranyone.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +56,12 @@ public class MyGamesTest extends AppTest {
 
         // Set after a game's edit (as in GameDetailTest), it makes the list load twice.
         com.app.socceranyone.Dialog.JoinFeedDialog.isEditGame = false;
-        MyGameActivity games = Robolectric.buildActivity(MyGameActivity.class).setup().get();
+        // Opened from the Home menu.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CreatePickupActivityTest.tap(main, R.id.ivMenu);
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.item_my_games));
+        MyGameActivity games = next(main, MyGameActivity.class);
         List<View> lists = new ArrayList<>();
         await(() -> {
             lists.clear();
