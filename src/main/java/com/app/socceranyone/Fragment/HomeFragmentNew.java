@@ -21,8 +21,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.app.socceranyone.Activity.CreatePickupActivity;
 import com.app.socceranyone.Activity.MainActivity;
-import com.app.socceranyone.Activity.PickLocationActivity;
 import com.app.socceranyone.Activity.MyGameActivity;
+import com.app.socceranyone.Activity.PickLocationActivity;
 import com.app.socceranyone.Activity.PrevGameActivity;
 import com.app.socceranyone.R;
 import com.app.socceranyone.Tournament.Activity.Tournament_Mode_Activity;
