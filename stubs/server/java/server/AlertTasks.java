@@ -8,9 +8,10 @@ import java.util.Map;
 
 /**
  * Alerts and invitations: a user's alerts are computed from what the other areas stored (the
- * games' invitations sent by inviteplayerAdv5Action, friend requests, friendships, the user's
- * games of today and tomorrow), so they follow every answer. Also the message notifications the
- * chat asks for, kept in {@link #messageNotifications}.
+ * games' invitations sent by inviteplayerAdv5Action, requests for players, the groups'
+ * invitations, friend requests, friendships, the user's games of today and tomorrow), so they
+ * follow every answer. Also the message notifications the chat asks for, kept in
+ * {@link #messageNotifications}.
  */
 public class AlertTasks {
 
@@ -54,8 +55,10 @@ public class AlertTasks {
     /**
      * The user's alerts: reminders of the games of today and tomorrow (type upcominggame, id
      * upcoming-<date>), invitations to games to come not answered yet or to ask about later (the
-     * game's host is the actor), friend requests received, then friends, newest first. Paged
-     * from page 0; none at all fails.
+     * game's host is the actor), requests for players (requestPlayers) in games to come likewise
+     * (the one who asked is the actor), invitations to groups not answered yet (the group's
+     * organiser is the actor), friend requests received, then friends, newest first. Paged from
+     * page 0; none at all fails.
      */
     private Object getMyinvitees(ApiServer.Request r) {
         String uid = r.get("uid");
@@ -85,6 +88,27 @@ public class AlertTasks {
                         + pickup.get("game_name") + " on " + pickup.get("date") + " at " + pickup.get("time") + ", "
                         + pickup.get("location"), pickup.get("id"), Json.obj("join_id", pickup.get("id"), "pickup_type", "0",
                         "date", pickup.get("date"), "time", pickup.get("time"))));
+            }
+        }
+        List<Map<String, Object>> asks = server.friends.playerRequests;
+        for (int i = asks.size() - 1; i >= 0; i--) {
+            PickupTasks.Pickup pickup = server.pickups.pickups.get(asks.get(i).get("pickup_id"));
+            String status = pickup.players.getOrDefault(uid, PickupTasks.INVITED);
+            if (((List<?>) asks.get(i).get("uids")).contains(uid) && pickup.get("date").compareTo(today.toString()) >= 0
+                    && (PickupTasks.INVITED.equals(status) || PickupTasks.ASK_LATER.equals(status))) {
+                alerts.add(alert("players-" + i, "requestplayers", (String) asks.get(i).get("uid"), "asks you to play in the game "
+                        + pickup.get("game_name") + " on " + pickup.get("date") + " at " + pickup.get("time") + ", "
+                        + pickup.get("location"), pickup.get("id"), Json.obj("join_id", pickup.get("id"), "pickup_type", "0",
+                        "date", pickup.get("date"), "time", pickup.get("time"))));
+            }
+        }
+        List<Map<String, String>> groups = new ArrayList<>(server.groups.groups.values());
+        for (int i = groups.size() - 1; i >= 0; i--) {
+            Map<String, String> group = groups.get(i);
+            if ("invited".equals(server.groups.members.get(group.get("id")).get(uid))) {
+                alerts.add(alert("group-" + group.get("id"), "groupinvite", group.get("uid"), "invited you to the group "
+                        + group.get("group_name") + " at " + group.get("location"), group.get("id"),
+                        Json.obj("join_id", group.get("id"), "pickup_type", "1")));
             }
         }
         List<Map.Entry<String, String[]>> requests = new ArrayList<>(server.users.friendRequests.entrySet());

@@ -73,6 +73,8 @@ public class ApiServer {
     public final AlertTasks alerts = new AlertTasks(this);
     /** A game's detail, players' answers, roster, edits and ratings (over the pickups). */
     public final GameTasks games = new GameTasks(this);
+    /** The group pickups, whose invitations the alerts list. */
+    final GroupTasks groups = new GroupTasks(this);
 
     public ApiServer() {
         users.register();
@@ -88,7 +90,7 @@ public class ApiServer {
         new PlayerGamesTasks(this).register();
         new TournamentTasks(this).register();
         // After the games' and tournaments' lines: shares createPickUpAdv and inviteplayerAdv with them.
-        new GroupTasks(this).register();
+        groups.register();
     }
 
     /** The lines of stubs/server/data.txt, once read. */
@@ -120,6 +122,11 @@ public class ApiServer {
             throw new IllegalStateException("stubs/server/data.txt is missing", e);
         }
         return rows;
+    }
+
+    /** A new game's or group's id: one sequence for both, as getInviteDetail takes either by its id. */
+    String nextGameId() {
+        return String.valueOf(pickups.pickups.size() + groups.groups.size() + 1);
     }
 
     /** Makes two users friends, as an accepted friend request does; for tests that start from it. */

@@ -10,7 +10,8 @@ import java.util.Map;
 
 /**
  * The news feed: what users did (games created and joined, posts shared), newest first. A user
- * sees their own entries and their friends', but not those of private games they are not in.
+ * sees their own entries and their friends', but not those of private games they are not in nor
+ * of cancelled games.
  * Other areas add entries with {@link #add}.
  */
 public class FeedTasks {
@@ -49,8 +50,8 @@ public class FeedTasks {
             Map<String, Object> entry = entries.get(i);
             String author = (String) entry.get("uid");
             PickupTasks.Pickup game = entry.get("type").equals("sharesomething") ? null : server.pickups.pickups.get(entry.get("target"));
-            boolean hidden = game != null && game.get("game_type").equals("1") && !game.get("uid").equals(uid)
-                    && !game.players.containsKey(uid);
+            boolean hidden = game != null && (game.get("cancelled").equals("1") || game.get("game_type").equals("1")
+                    && !game.get("uid").equals(uid) && !game.players.containsKey(uid));
             if ((author.equals(uid) || server.users.areFriends(author, uid)) && !hidden) {
                 Map<String, Object> shown = new LinkedHashMap<>(entry);
                 shown.put("image", server.users.users.get(author).get("image"));

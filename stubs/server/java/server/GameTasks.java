@@ -241,7 +241,7 @@ public class GameTasks {
         return Json.ok("Thanks for rating", null);
     }
 
-    /** The average of the stars a user got as an organiser, "" when none. */
+    /** The average of the stars a user got as an organiser, "0" when none. */
     public String ratingOf(String uid) {
         double sum = 0;
         int count = 0;
@@ -254,7 +254,7 @@ public class GameTasks {
                 }
             }
         }
-        return count == 0 ? "" : String.valueOf(sum / count);
+        return count == 0 ? "0" : String.valueOf(sum / count);
     }
 
     /** The creator edits game "id" (what is sent empty stays as it was) or, with cancel=1, cancels it. */

@@ -12,9 +12,10 @@ import java.util.Map;
  *
  * <p>createPickUpAdv and inviteplayerAdv are shared task names: the app creates and updates
  * groups with createPickUpAdv and pickup_type=1 (games send 0) and invites to a group with
- * inviteplayerAdv and group_id (tournaments send tourname_id). Calls of the other kind go on to
- * the task registered under the same name before this class's, so its line in ApiServer comes
- * after the games' and tournaments' lines.
+ * inviteplayerAdv and group_id (tournaments send tourname_id); getInviteDetail's pickup_id is a
+ * group's id for a group invitation (groups and games share one sequence of ids). Calls of the
+ * other kind go on to the task registered under the same name before this class's, so its line in
+ * ApiServer comes after the games', tournaments' and alerts' lines.
  */
 class GroupTasks {
 
@@ -38,6 +39,7 @@ class GroupTasks {
     void register() {
         share("createPickUpAdv", r -> "1".equals(r.get("pickup_type")), this::createOrUpdate);
         share("inviteplayerAdv", r -> r.params.containsKey("group_id"), this::invite);
+        share("getInviteDetail", r -> groups.containsKey(r.get("pickup_id")), this::inviteDetail);
         server.tasks.put("getGroupPickupList", this::list);
         server.tasks.put("getGroupPickupDetails", this::details);
         server.tasks.put("removeGroupplayers", this::remove);
@@ -69,7 +71,7 @@ class GroupTasks {
             }
         } else {
             group = new LinkedHashMap<>();
-            group.put("id", String.valueOf(groups.size() + 1));
+            group.put("id", server.nextGameId());
             group.put("uid", r.get("uid"));
             group.put("pickup_type", "1");
             group.put("group_image", r.files.containsKey("group_image")
@@ -136,6 +138,13 @@ class GroupTasks {
             data.put(status.equals("confirmed") ? "confirmedplayers" : status, list);
         }
         return Json.ok("", data);
+    }
+
+    /** A group as its invitation shows it: its details. */
+    private Object inviteDetail(ApiServer.Request r) {
+        ApiServer.Request group = new ApiServer.Request();
+        group.add("id", r.get("pickup_id"));
+        return details(group);
     }
 
     /** Invites players ("12, 34") to a group; players already in it keep their status. */

@@ -133,7 +133,7 @@ public class PickupTasks {
             return Json.fail("The game needs a name and a time");
         }
         Pickup pickup = new Pickup();
-        String id = String.valueOf(pickups.size() + 1);
+        String id = server.nextGameId();
         pickup.fields.put("id", id);
         for (String field : new String[]{"uid", "pickup_type", "game_name", "game_type", "owner_play", "date", "time",
                 "venue_id", "location", "lattitude", "longitude", "no_of_teams", "no_of_player", "level", "rent_fee",
@@ -277,7 +277,7 @@ public class PickupTasks {
                 "state", venue.getOrDefault("state", ""), "venue_image", pickup.get("cover_image"), "ground_type", ""));
         String host = pickup.get("uid");
         Map<String, Object> profile = server.users.profile(host);
-        profile.put("rating", server.users.users.get(host).getOrDefault("rating", "0"));
+        profile.put("rating", server.games.ratingOf(host));
         game.put("user_profiles", profile);
         game.put("isfriend", server.users.areFriends(viewer, host));
         for (Map.Entry<String, String[]> request : server.users.friendRequests.entrySet()) {
@@ -292,15 +292,16 @@ public class PickupTasks {
 
     /**
      * The games of a day (date yyyy-MM-dd) within 100 miles of the searched point (all of that day
-     * when no point is given): the public ones, and the private ones the user (uids) created or is
-     * in. Pages of ten from page 1; next tells whether either list goes on.
+     * when no point is given), none cancelled: the public ones, and the private ones the user (uids)
+     * created or is in. Pages of ten from page 1; next tells whether either list goes on.
      */
     private Object getDashboardPickupList(ApiServer.Request r) {
         String uid = r.get("uids");
         double lat = number(r.get("search_lattitude")), lng = number(r.get("search_longitude"));
         List<Object> open = new ArrayList<>(), mine = new ArrayList<>();
         for (Pickup pickup : pickups.values()) {
-            if (!pickup.get("date").equals(r.get("date")) || distance(pickup, lat, lng) > 100) {
+            if (!pickup.get("date").equals(r.get("date")) || distance(pickup, lat, lng) > 100
+                    || pickup.get("cancelled").equals("1")) {
                 continue;
             }
             if (pickup.get("game_type").equals("0")) {
@@ -318,13 +319,16 @@ public class PickupTasks {
     }
 
     /**
-     * Every public game, and the private games the user (uids) created or is in, for the app to
-     * pick the day and the distance from.
+     * Every public game, and the private games the user (uids) created or is in, none cancelled,
+     * for the app to pick the day and the distance from.
      */
     private Object getPickupList(ApiServer.Request r) {
         String uid = r.get("uids");
         List<Object> open = new ArrayList<>(), mine = new ArrayList<>();
         for (Pickup pickup : pickups.values()) {
+            if (pickup.get("cancelled").equals("1")) {
+                continue;
+            }
             if (pickup.get("game_type").equals("0")) {
                 open.add(game(pickup, uid, 0, 0));
             } else if (pickup.get("uid").equals(uid) || pickup.players.containsKey(uid)) {

@@ -182,7 +182,7 @@ public class ProfileTasks {
         String status = accounts.areFriends(r.get("uid"), r.get("target")) ? "true" : request != null ? "pending" : "false";
         return Json.ok("", Json.obj("isfriend", status, "requester", request == null ? "" : request[1],
                 "request_id", request == null ? "" : request[0], "desc", target.getOrDefault("desc", ""),
-                "rating", target.getOrDefault("rating", "0")));
+                "rating", server.games.ratingOf(r.get("target"))));
     }
 
     private Object disconnectPlayer(ApiServer.Request r) {

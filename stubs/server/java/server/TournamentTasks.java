@@ -277,7 +277,7 @@ class TournamentTasks {
         }
         PickupTasks.Pickup game = new PickupTasks.Pickup();
         String[] match = match(team);
-        game.fields.put("id", String.valueOf(server.pickups.pickups.size() + 1));
+        game.fields.put("id", server.nextGameId());
         game.fields.put("uid", r.get("uid"));
         game.fields.put("game_name", claim.getOrDefault("team_name", team.get("team_name")));
         game.fields.put("date", match == null ? "" : match[0]);

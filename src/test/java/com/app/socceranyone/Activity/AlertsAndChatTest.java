@@ -100,6 +100,27 @@ public class AlertsAndChatTest extends AppTest {
     }
 
     @Test
+    public void aRequestedPlayerOpensTheGameFromAlertsAndJoins() throws Exception {
+        String ann = signIn("ann@club.com", "Ann", "Lee");
+        String bob = register("bob@club.com", "secret1", "Bob", "Ray");
+        server.befriend(ann, bob);
+        String park = invite(bob, "Park game", day(3));
+        api().requestPlayers(ann, park, bob, "2").execute();
+        MainActivity main = alertsTab();
+        RecyclerView alerts = list(main, R.id.frg_alerts_message_rc, 2);
+        assertEquals("Bob Ray", text(alerts.getChildAt(0), R.id.adapter_news_feed_name));
+        assertEquals("asks you to play in the game Park game on " + server.pickups.pickups.get(park).get("date")
+                + " at 18:30:00, Kezar Stadium", text(alerts.getChildAt(0), R.id.adapter_news_feed_desc));
+
+        alerts.getChildAt(0).findViewById(R.id.adapter_news_feed_detail).performClick();
+        InviteActivity invite = next(main, InviteActivity.class);
+        await(() -> text(invite.getWindow().getDecorView(), R.id.invite_name).equals("Park game"));
+        tap(invite, R.id.invite_join);
+        await(() -> "You joined the game".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(PickupTasks.CONFIRMED, server.pickups.pickups.get(park).players.get(ann));
+    }
+
+    @Test
     public void reminderListsTodaysGamesToJoinAndCancel() throws Exception {
         String ann = signIn("ann@club.com", "Ann", "Lee");
         String bob = register("bob@club.com", "secret1", "Bob", "Ray");

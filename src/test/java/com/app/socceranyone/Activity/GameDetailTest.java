@@ -183,5 +183,10 @@ public class GameDetailTest extends AppTest {
         await(() -> detail.findViewById(R.id.tv_rate).getVisibility() == View.GONE);
         assertEquals("Thanks for rating", ShadowToast.getTextOfLatestToast());
         assertEquals("4.0", server.games.ratingOf(ann));
+
+        // Ann's profile shows the rating.
+        ProfileViewActivity profile = Robolectric.buildActivity(ProfileViewActivity.class,
+                new Intent().putExtra("target_id", ann)).setup().get();
+        await(() -> text(profile, R.id.profile_view_tvRatings).getText().toString().equals("4.0"));
     }
 }

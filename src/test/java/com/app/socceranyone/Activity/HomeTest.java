@@ -49,6 +49,11 @@ public class HomeTest extends AppTest {
         return answer.getJSONObject("data").getString("id");
     }
 
+    /** Its creator cancels the game, as JoinFeedDialog does. */
+    static void cancel(com.app.socceranyone.tools.ApiInterface api, String uid, String id) throws Exception {
+        api.createPickUpAdvCancel("0", "", "", "", "", "", "", "", "", "", "", uid, "1", "", "", id, "1").execute();
+    }
+
     static RecyclerView list(Activity activity, int id, int count) {
         await(() -> {
             RecyclerView shown = activity.findViewById(id);
@@ -106,6 +111,17 @@ public class HomeTest extends AppTest {
         tap(main, R.id.tvLeft);
         tap(main, R.id.ivNextDate);
         assertEquals("Tomorrow", text(list(main, R.id.rv_all_games, 1).getChildAt(0), R.id.tvDate));
+    }
+
+    @Test
+    public void aCancelledGameLeavesHomeAndTheFeed() throws Exception {
+        String ann = signIn("ann@club.com", "Ann", "Lee");
+        game(ann, "Park game", day(0), "0", "Kezar Stadium", "37.7669", "-122.4572", "5");
+        cancel(api(), ann, game(ann, "Called off", day(0), "0", "Kezar Stadium", "37.7669", "-122.4572", "5"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("created the game Park game at Kezar Stadium",
+                text(list(main, R.id.frg_news_feed_rc, 1).getChildAt(0), R.id.adapter_news_feed_desc));
+        list(main, R.id.rv_all_games, 1);
     }
 
     @Test

@@ -73,6 +73,7 @@ public class PickupsTest extends AppTest {
         String park = game(bob, "Park game", stripDay(0), "Kezar Stadium", "37.7669", "-122.4572");
         game(bob, "LA game", stripDay(0), "Rose Bowl", "34.1613", "-118.1676");
         game(bob, "Tomorrow's game", stripDay(1), "Crissy Field", "37.8039", "-122.4662");
+        HomeTest.cancel(api(), bob, game(bob, "Called off", stripDay(0), "Kezar Stadium", "37.7669", "-122.4572"));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.<ViewPager>findViewById(R.id.main_vp).setCurrentItem(2);

@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.app.socceranyone.Activity.CreateGroupPickupActivity;
 import com.app.socceranyone.Activity.GroupMemberActivity;
+import com.app.socceranyone.Activity.InviteActivity;
 import com.app.socceranyone.Activity.MainActivity;
 import com.app.socceranyone.Activity.ManageGroupActivity;
 import com.app.socceranyone.AppTest;
@@ -248,6 +249,30 @@ public class ManageGroupTest extends AppTest {
         assertEquals("2", group.getString("reminder_hour"));
         assertEquals("Tuesday seven", group.getString("group_name"));
         assertEquals("Weekly game", group.getString("description"));
+    }
+
+    @Test
+    public void anInvitedPlayerOpensTheGroupFromAlertsAndJoins() throws Exception {
+        String ann = register("ann@club.com", "secret1", "Ann", "Lee");
+        String bob = signIn("bob@club.com", "Bob", "Ray");
+        String id = createGroup(ann, "Tuesday five");
+        api().inviteplayerAdvGrp(bob, id, ann).execute();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.<ViewPager>findViewById(R.id.main_vp).setCurrentItem(4);
+        RecyclerView alerts = main.findViewById(R.id.frg_alerts_message_rc);
+        await(() -> alerts.getAdapter() != null && alerts.getAdapter().getItemCount() == 1);
+        alerts.measure(0, 0);
+        alerts.layout(0, 0, 1000, 2000);
+        assertEquals("invited you to the group Tuesday five at Hyde Park",
+                alerts.<TextView>findViewById(R.id.adapter_news_feed_desc).getText().toString());
+        alerts.findViewById(R.id.adapter_news_feed_detail).performClick();
+        InviteActivity invite = next(main, InviteActivity.class);
+        TextView name = invite.findViewById(R.id.invite_name);
+        await(() -> name.getText().toString().equals("Tuesday five"));
+        invite.findViewById(R.id.invite_join).performClick();
+        await(() -> "You joined the group".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(ann + "," + bob, uids(details(ann, id).getJSONArray("confirmedplayers")));
     }
 
     @Test
