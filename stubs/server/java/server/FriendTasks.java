@@ -108,6 +108,16 @@ public class FriendTasks {
                 ? Json.fail("There is no such friend request") : Json.ok("Friend request cancelled", null);
     }
 
+    /** Whether a request for players asked the user to play in the game: it lets them in as an invitation does. */
+    boolean asked(String pickupId, String uid) {
+        for (Map<String, Object> request : playerRequests) {
+            if (request.get("pickup_id").equals(pickupId) && ((List<?>) request.get("uids")).contains(uid)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The user asks friends (uids, "2, 3") to play in a game, needing a number of players. */
     private Object requestPlayers(ApiServer.Request r) {
         if (r.get("pickup_id").isEmpty()) {

@@ -147,7 +147,8 @@ public class GameTasks {
                 if (before.equals(PickupTasks.CONFIRMED)) {
                     return Json.ok("You are already playing in this game", null);
                 }
-                if (pickup.get("game_type").equals("1") && !pickup.get("uid").equals(uid) && before.isEmpty()) {
+                if (pickup.get("game_type").equals("1") && !pickup.get("uid").equals(uid) && before.isEmpty()
+                        && !server.friends.asked(pickup.get("id"), uid)) {
                     return Json.fail("This game is private: you need an invitation");
                 }
                 if (withStatus(pickup, PickupTasks.CONFIRMED).size() < capacity(pickup)) {

@@ -104,7 +104,10 @@ public class AlertsAndChatTest extends AppTest {
         String ann = signIn("ann@club.com", "Ann", "Lee");
         String bob = register("bob@club.com", "secret1", "Bob", "Ray");
         server.befriend(ann, bob);
-        String park = invite(bob, "Park game", day(3));
+        // A private game: the request lets Ann in as an invitation does.
+        String park = new JSONObject(api().createPickUpAdv("0", day(3), "Park game", "1", "0", "18:30:00", "Kezar Stadium",
+                "37.7669", "-122.4572", "2", "5", "", "0", "", bob, "1", "", "0", "").execute().body().string())
+                .getJSONObject("data").getString("id");
         api().requestPlayers(ann, park, bob, "2").execute();
         MainActivity main = alertsTab();
         RecyclerView alerts = list(main, R.id.frg_alerts_message_rc, 2);
