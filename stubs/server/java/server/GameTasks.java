@@ -147,7 +147,8 @@ public class GameTasks {
                 if (before.equals(PickupTasks.CONFIRMED)) {
                     return Json.ok("You are already playing in this game", null);
                 }
-                if (pickup.get("game_type").equals("1") && !pickup.get("uid").equals(uid) && before.isEmpty()) {
+                if (pickup.get("game_type").equals("1") && !pickup.get("uid").equals(uid) && before.isEmpty()
+                        && !server.friends.asked(pickup.get("id"), uid)) {
                     return Json.fail("This game is private: you need an invitation");
                 }
                 if (withStatus(pickup, PickupTasks.CONFIRMED).size() < capacity(pickup)) {
@@ -241,7 +242,7 @@ public class GameTasks {
         return Json.ok("Thanks for rating", null);
     }
 
-    /** The average of the stars a user got as an organiser, "" when none. */
+    /** The average of the stars a user got as an organiser, "0" when none. */
     public String ratingOf(String uid) {
         double sum = 0;
         int count = 0;
@@ -254,7 +255,7 @@ public class GameTasks {
                 }
             }
         }
-        return count == 0 ? "" : String.valueOf(sum / count);
+        return count == 0 ? "0" : String.valueOf(sum / count);
     }
 
     /** The creator edits game "id" (what is sent empty stays as it was) or, with cancel=1, cancels it. */
