@@ -25,7 +25,9 @@ import com.app.socceranyone.container.NewsFeedsContainer;
 import com.app.socceranyone.container.PickUpContainer;
 import com.app.socceranyone.container.ProfileContainer;
 import com.app.socceranyone.container.RequestContainer;
+import com.app.socceranyone.container.SearchUserAroundMeContainer;
 import com.app.socceranyone.container.SearchUserContainer;
+import com.app.socceranyone.container.SearchUserSuggestedContainer;
 import com.app.socceranyone.databinding.ActivityMainBinding;
 import com.app.socceranyone.databinding.CustomTabBinding;
 import com.app.socceranyone.model.GameLevelListModel;
@@ -57,7 +59,8 @@ public class MainActivity extends AppCompatActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         Fragment[] tabs = {new HomeContainer(), new NewsFeedsContainer(), new PickUpContainer(),
                 new AvailabilityContainer(), new AlertsContainer(), new ProfileContainer(), new RequestContainer(),
-                new SearchUserContainer(), new ManageGroupContainer()};
+                new SearchUserContainer(), new ManageGroupContainer(), new SearchUserSuggestedContainer(),
+                new SearchUserAroundMeContainer()};
         mBinding.mainVp.setOffscreenPageLimit(1);
         mBinding.mainVp.setAdapter(new TabsAdapter(getSupportFragmentManager(), tabs));
         mBinding.mainTab.setupWithViewPager(mBinding.mainVp);

@@ -61,7 +61,8 @@ public class SearchUserAroudMeAdapter extends RecyclerView.Adapter<SearchUserAro
         final SuggestedFriendsModel suggestedFriendsModel = suggestedFriendsModelArrayList.get(position);
 
         holder.mBinding.fragAroundMeTvName.setText(suggestedFriendsModel.getFname() + " " + suggestedFriendsModel.getLname());
-        holder.mBinding.fragAroundMeTvMutual.setText("(" + suggestedFriendsModel.getMutFriend() + " Mutual Friend)");
+        holder.mBinding.fragAroundMeTvMutual.setText("(" + suggestedFriendsModel.getMutFriend() + " Mutual Friend) "
+                + suggestedFriendsModel.getDistance() + " miles");
         // A play side of "0" shows lefty. Any other value shows righty.
         if (suggestedFriendsModel.getPlay_side().matches("0")) {
             holder.mBinding.fragAroundMeTvPlaySide.setText(context.getResources().getString(R.string.lefty));

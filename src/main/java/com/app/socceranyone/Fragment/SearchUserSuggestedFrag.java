@@ -10,8 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.socceranyone.Activity.MainActivity;
+import com.app.socceranyone.Adapter.SuggestFriendAdapter;
 import com.app.socceranyone.R;
 import com.app.socceranyone.databinding.FragSearchUsersSuggestedBinding;
 import com.app.socceranyone.model.SuggestedFriendsModel;
@@ -160,5 +162,7 @@ public class SearchUserSuggestedFrag extends BaseFragment {
     }
 
     private void setRecyclerView() {
+        mBinding.frgSearchUserRcSuggested.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mBinding.frgSearchUserRcSuggested.setAdapter(new SuggestFriendAdapter(getActivity(), suggestedFriendsModelArrayList, "home", user_id));
     }
 }

@@ -14,7 +14,7 @@ import com.app.socceranyone.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J30: the Friend requests tab answers the requests others sent and cancels the user's own. */
+/** J30: the Friend requests tab answers the requests others sent and cancels the user's own; J31: suggested and nearby players. */
 public class SearchUserFragmentTest extends AppTest {
 
     @Test
@@ -43,6 +43,26 @@ public class SearchUserFragmentTest extends AppTest {
         String friends = api().getFriendList(ann, "0", "0").execute().body().string();
         assertTrue(friends, friends.contains("\"uid\":\"" + bea + "\"") && !friends.contains("\"uid\":\"" + dan + "\"")
                 && !friends.contains("\"uid\":\"" + carl + "\""));
+    }
+
+    /** J31: the Suggested players and Players near me tabs show the other player, near me with the distance. */
+    @Test
+    public void suggestedAndNearbyPlayersCanBeAskedToBeFriends() throws Exception {
+        String ann = signIn("ann@club.com", "Ann", "Lee");
+        String bea = register("bea@club.com", "secret1", "Bea", "Stone");
+        api().UpdateProfileimgurl("ann@club.com", "Ann", "Lee", "Male", "", "", "", "", "", "1", "", "", "", "",
+                "37.7694", "-122.4862", "", ann, ann).execute();
+        api().UpdateProfileimgurl("bea@club.com", "Bea", "Stone", "Male", "", "", "", "", "", "1", "", "", "", "",
+                "37.7749", "-122.4194", "", bea, bea).execute();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.<ViewPager>findViewById(R.id.main_vp).setCurrentItem(10);
+        AppTest.await(() -> main.findViewById(R.id.frg_search_user_rc_aroundme) != null);
+        awaitRow(main.findViewById(R.id.frg_search_user_rc_aroundme), "3.7 miles", R.id.frag_suggested_tv_add_frnd);
+        main.<ViewPager>findViewById(R.id.main_vp).setCurrentItem(9);
+        AppTest.await(() -> main.findViewById(R.id.frg_search_user_rc_suggested) != null);
+        awaitRow(main.findViewById(R.id.frg_search_user_rc_suggested), "Bea Stone", R.id.raw_suggest_friends_btn_add_friends)
+                .findViewById(R.id.raw_suggest_friends_btn_add_friends).performClick();
+        AppTest.await(() -> server.people.requests().stream().anyMatch(r -> r[0].equals(ann) && r[1].equals(bea)));
     }
 
     private static RecyclerView await(MainActivity main) {
