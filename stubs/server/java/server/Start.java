@@ -27,6 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Run: mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false [-Dsteps="…"]
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h2000dp")
 public class Start {
 
     @Test
@@ -38,28 +39,55 @@ public class Start {
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
                 android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        // A device copies a started screen's extras (parcels them) as it starts it.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().addMonitor(new android.app.Instrumentation.ActivityMonitor() {
+            @Override
+            public android.app.Instrumentation.ActivityResult onStartActivity(Intent intent) {
+                android.os.Parcel parcel = android.os.Parcel.obtain();
+                intent.writeToParcel(parcel, 0);
+                parcel.setDataPosition(0);
+                intent.replaceExtras(Intent.CREATOR.createFromParcel(parcel));
+                return null;
+            }
+        });
         try {
-            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0).get(0);
-            Intent intent = new Intent().setClassName(info.activityInfo.packageName, info.activityInfo.name);
-            ActivityController<? extends Activity> launched = Robolectric.buildActivity(
-                    Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent).setup();
-            controllers.put(launched.get(), launched);
-            Activity activity = follow(launched.get());
+            Activity activity = launch();
+            int mailed = 0;
             // Steps given by hand: -Dsteps="tap:id;type:id=text;press:text;enter:id;tab:id=n;item:n;button:positive;wait:seconds"
             for (String step : System.getProperty("steps", "").split(";")) {
                 if (step.isBlank()) {
                     continue;
                 }
                 System.out.println("-> " + step.trim());
-                act(activity, step.trim());
-                activity = follow(activity);
+                if (step.trim().equals("launch")) {
+                    // The app opened again from the launcher, with what it stored kept.
+                    back.clear();
+                    activity = launch();
+                } else {
+                    act(activity, step.trim());
+                    activity = follow(activity);
+                }
+                // Mail the server sent for this step (a reset token).
+                for (; mailed < server.outbox.size(); mailed++) {
+                    System.out.println("   mail to " + String.join(": ", server.outbox.get(mailed)));
+                }
             }
             System.out.println("The app landed on " + activity.getClass().getSimpleName() + ".");
         } finally {
             server.stop();
         }
+    }
+
+    /** Starts the manifest's LAUNCHER activity and follows the app from it. */
+    private static Activity launch() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0).get(0);
+        Intent intent = new Intent().setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        ActivityController<? extends Activity> launched = Robolectric.buildActivity(
+                Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent).setup();
+        controllers.put(launched.get(), launched);
+        return follow(launched.get());
     }
 
     /** The screens under the current one, each with its controller, the latest first. */
@@ -77,7 +105,28 @@ public class Start {
                 Thread.sleep(10);
             }
             show(activity);
-            Intent next = shadowOf(activity).getNextStartedActivity();
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+            Intent next = started == null ? null : started.intent;
+            if (next != null && (next.getComponent() == null || !next.getComponent().getPackageName().equals(activity.getPackageName()))) {
+                System.out.println("   leaves the app: " + next.toUri(0));
+                Intent asked = Intent.ACTION_CHOOSER.equals(next.getAction()) ? next.getParcelableExtra(Intent.EXTRA_INTENT) : next;
+                if (java.util.Arrays.asList(Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT, android.provider.MediaStore.ACTION_IMAGE_CAPTURE).contains(asked.getAction())) {
+                    // The gallery or camera answers with a small image: the camera writes it where asked, the
+                    // gallery gives its content Uri (whose _data column is the file).
+                    android.net.Uri output = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+                    String photo = output != null ? output.getPath() : activity.getCacheDir() + "/photo" + System.nanoTime() + ".png";
+                    try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+                        android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+                    }
+                    android.net.Uri row = android.net.Uri.parse("content://gallery/photos" + photo);
+                    org.robolectric.fakes.RoboCursor cursor = new org.robolectric.fakes.RoboCursor();
+                    cursor.setColumnNames(java.util.List.of(android.provider.MediaStore.MediaColumns.DATA));
+                    cursor.setResults(new Object[][]{{photo}});
+                    shadowOf(activity.getContentResolver()).setCursor(row, cursor);
+                    shadowOf(activity).receiveResult(next, Activity.RESULT_OK, new Intent().setData(row));
+                    continue;
+                }
+            }
             if (next == null || next.getComponent() == null
                     || !next.getComponent().getPackageName().equals(activity.getPackageName())) {
                 if (!activity.isFinishing() || back.isEmpty()) {
@@ -98,8 +147,12 @@ public class Start {
                 back.clear();
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
-            activity = controller.get();
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+            if (started.requestCode >= 0) {
+                // Started for a result: it knows its caller.
+                shadowOf(controller.get()).setCallingActivity(activity.getComponentName());
+            }
+            activity = controller.setup().get();
             controllers.put(activity, controller);
         }
         return activity;
@@ -108,37 +161,70 @@ public class Start {
     private static void act(Activity activity, String step) {
         String command = step.substring(0, step.indexOf(':') < 0 ? step.length() : step.indexOf(':'));
         String argument = step.substring(command.length() + (step.contains(":") ? 1 : 0));
-        // The open dialog: the last shown that is still showing (one may be under a closed one).
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (shown.isShowing()) {
-                dialog = shown;
-            }
-        }
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        android.app.Dialog dialog = dialog(activity);
+        View root = dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         switch (command) {
             case "tap":
-                // As a touch does, a view that takes no clicks passes the tap to its parent.
+                // As a touch does, a view that takes no clicks passes the tap to its parent; a list's row
+                // gives the list's item click.
                 View tapped = view(activity, root, argument);
-                while (!tapped.isClickable() && tapped.getParent() instanceof View) {
+                while (!tapped.isClickable() && tapped.getParent() instanceof View && !(tapped.getParent() instanceof android.widget.AdapterView)) {
                     tapped = (View) tapped.getParent();
                 }
+                if (!tapped.isClickable() && tapped.getParent() instanceof android.widget.AdapterView) {
+                    android.widget.AdapterView<?> rows = (android.widget.AdapterView<?>) tapped.getParent();
+                    rows.performItemClick(tapped, rows.getPositionForView(tapped), rows.getItemIdAtPosition(rows.getPositionForView(tapped)));
+                    break;
+                }
+                // Pressed while it clicks, as under a finger.
+                tapped.setPressed(true);
                 tapped.performClick();
+                tapped.setPressed(false);
+                break;
+            case "touch":
+                // A finger's touch, down then up, at the view's centre, sent through its window.
+                View touched = view(activity, root, argument);
+                int[] at = new int[2];
+                touched.getLocationInWindow(at);
+                long now = android.os.SystemClock.uptimeMillis();
+                for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                    touched.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action,
+                            at[0] + touched.getWidth() / 2f, at[1] + touched.getHeight() / 2f, 0));
+                }
                 break;
             case "hold":
                 view(activity, root, argument).performLongClick();
                 break;
             case "type":
-                View field = view(activity, root, argument.substring(0, argument.indexOf('=')));
                 String text = argument.substring(argument.indexOf('=') + 1);
+                if (argument.startsWith("date=") || argument.startsWith("time=")) {
+                    // The open date (yyyy-mm-dd) or time (hh:mm) picker.
+                    int[] n = java.util.Arrays.stream(text.split("\\D")).mapToInt(Integer::parseInt).toArray();
+                    if (dialog instanceof android.app.DatePickerDialog) {
+                        ((android.app.DatePickerDialog) dialog).updateDate(n[0], n[1] - 1, n[2]);
+                    } else if (dialog instanceof com.rey.material.app.DatePickerDialog) {
+                        ((com.rey.material.app.DatePickerDialog) dialog).date(n[2], n[1] - 1, n[0]);
+                    } else if (dialog instanceof com.rey.material.app.TimePickerDialog) {
+                        ((com.rey.material.app.TimePickerDialog) dialog).hour(n[0]).minute(n[1]);
+                    } else {
+                        ((com.wdullaer.materialdatetimepicker.time.RadialPickerLayout) view(activity, root, "mdtp_time_picker"))
+                                .setTime(new com.wdullaer.materialdatetimepicker.time.Timepoint(n[0], n[1]));
+                    }
+                    break;
+                }
+                View field = view(activity, root, argument.substring(0, argument.indexOf('=')));
                 if (field instanceof android.widget.AdapterView) {
-                    // A spinner: picks the entry showing the text.
+                    // A spinner: picks the row showing the text.
                     android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) field;
                     for (int i = 0; i < list.getCount(); i++) {
-                        if (String.valueOf(list.getItemAtPosition(i)).equals(text)) {
+                        StringBuilder shown = new StringBuilder();
+                        collect(list.getAdapter().getView(i, null, list), shown);
+                        if (shown.toString().contains("[" + text + "]")) {
                             list.setSelection(i);
                         }
                     }
+                } else if (field instanceof android.widget.RatingBar) {
+                    ((android.widget.RatingBar) field).setRating(Float.parseFloat(text));
                 } else {
                     ((TextView) field).setText(text);
                 }
@@ -211,7 +297,12 @@ public class Start {
                         .setCurrentItem(Integer.parseInt(argument.substring(argument.indexOf('=') + 1)));
                 break;
             case "back":
-                activity.onBackPressed();
+                // The device's back key: closes the open dialog, else leaves the screen.
+                if (dialog != null) {
+                    dialog.onBackPressed();
+                } else {
+                    activity.onBackPressed();
+                }
                 break;
             case "wait":
                 for (int i = 0; i < Integer.parseInt(argument) * 10; i++) {
@@ -223,22 +314,38 @@ public class Start {
         }
     }
 
+    /** The open dialog over the screen: the last shown over it that still shows, or null. */
+    private static android.app.Dialog dialog(Activity activity) {
+        android.app.Dialog open = null;
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            android.content.Context owner = shown.getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (shown.isShowing() && owner == activity) {
+                open = shown;
+            }
+        }
+        return open;
+    }
+
     /**
      * The view of that id; id@n (or id#n) is the nth (from 0) of the views sharing the id (list
-     * rows, tabs). Looked up in the open dialog, then the screen, then an open popup.
+     * rows, tabs); a name that is no id is the hint of a text field without one. Looked up in the
+     * open dialog, then the screen, then an open popup.
      */
     private static View view(Activity activity, View root, String idName) {
         String[] parts = idName.split("[@#]");
         int n = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
         int id = activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName());
         java.util.List<View> found = new java.util.ArrayList<>();
-        collectViews(root, id, found);
+        collectViews(root, id, parts[0], found);
         if (found.isEmpty()) {
-            collectViews(activity.getWindow().getDecorView(), id, found);
+            collectViews(activity.getWindow().getDecorView(), id, parts[0], found);
         }
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (found.isEmpty() && popup != null && popup.isShowing()) {
-            collectViews(popup.getContentView(), id, found);
+            collectViews(popup.getContentView(), id, parts[0], found);
         }
         if (n >= found.size()) {
             throw new IllegalArgumentException("no view " + idName + " on this screen");
@@ -246,13 +353,13 @@ public class Start {
         return found.get(n);
     }
 
-    private static void collectViews(View view, int id, java.util.List<View> found) {
-        if (view.getId() == id) {
+    private static void collectViews(View view, int id, String hint, java.util.List<View> found) {
+        if (view.getId() == id || id == 0 && view instanceof TextView && hint.equals(String.valueOf(((TextView) view).getHint()))) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectViews(((ViewGroup) view).getChildAt(i), id, found);
+                collectViews(((ViewGroup) view).getChildAt(i), id, hint, found);
             }
         }
     }
@@ -263,6 +370,12 @@ public class Start {
         StringBuilder texts = new StringBuilder();
         collect(activity.getWindow().getDecorView(), texts);
         System.out.println("== " + activity.getClass().getSimpleName() + ":" + texts);
+        android.app.Dialog dialog = dialog(activity);
+        if (dialog != null) {
+            StringBuilder dialogTexts = new StringBuilder();
+            collect(dialog.getWindow().getDecorView(), dialogTexts);
+            System.out.println("   dialog:" + dialogTexts);
+        }
         String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) {
             System.out.println("   toast: " + toast);
@@ -273,6 +386,15 @@ public class Start {
     private static void collect(View view, StringBuilder texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
+        }
+        if (view instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) view).isChecked()) {
+            texts.append(" [ticked]");
+        }
+        if (view instanceof android.webkit.WebView) {
+            // The page it loaded, as its text.
+            org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL page = shadowOf((android.webkit.WebView) view).getLastLoadDataWithBaseURL();
+            texts.append(" [page: ").append(page != null ? android.text.Html.fromHtml(page.data, 0).toString().trim()
+                    : shadowOf((android.webkit.WebView) view).getLastLoadedUrl()).append(']');
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
