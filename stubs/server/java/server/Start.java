@@ -53,8 +53,22 @@ public class Start {
         try {
             Activity activity = launch();
             int mailed = 0;
-            // Steps given by hand: -Dsteps="tap:id;type:id=text;press:text;enter:id;tab:id=n;item:n;button:positive;wait:seconds"
-            for (String step : System.getProperty("steps", "").split(";")) {
+            // Steps given by hand: -Dsteps="tap:id;type:id=text;press:text;enter:id;tab:id=n;item:n;button:positive;wait:seconds",
+            // then, with -Dsteps.file=F, each line added to F while it runs (a step may use what one before it
+            // printed, e.g. a mailed token), up to a line "end".
+            java.util.Deque<String> steps = new java.util.ArrayDeque<>(java.util.Arrays.asList(System.getProperty("steps", "").split(";")));
+            java.io.BufferedReader more = System.getProperty("steps.file") == null ? null
+                    : new java.io.BufferedReader(new java.io.FileReader(System.getProperty("steps.file")));
+            while (true) {
+                String step = !steps.isEmpty() ? steps.poll() : more != null ? more.readLine() : "end";
+                if (step == null) {
+                    // No new line in the file yet.
+                    Thread.sleep(200);
+                    continue;
+                }
+                if (step.trim().equals("end")) {
+                    break;
+                }
                 if (step.isBlank()) {
                     continue;
                 }
@@ -176,10 +190,12 @@ public class Start {
                     rows.performItemClick(tapped, rows.getPositionForView(tapped), rows.getItemIdAtPosition(rows.getPositionForView(tapped)));
                     break;
                 }
-                // Pressed while it clicks, as under a finger.
-                tapped.setPressed(true);
-                tapped.performClick();
-                tapped.setPressed(false);
+                // Pressed while it clicks, as under a finger; a disabled view takes no tap.
+                if (tapped.isEnabled()) {
+                    tapped.setPressed(true);
+                    tapped.performClick();
+                    tapped.setPressed(false);
+                }
                 break;
             case "touch":
                 // A finger's touch, down then up, at the view's centre, sent through its window.
