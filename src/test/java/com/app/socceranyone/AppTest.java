@@ -46,9 +46,7 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         // Calls still out would answer into the next test: let them end here.
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getApiClient().callFactory()).dispatcher();
-        await(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitCalls();
         server.stop();
         System.clearProperty("api.base_url");
     }
@@ -71,6 +69,16 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Runs the main looper until no call is out and every answer is in, as a user waits for a screen to load. */
+    protected static void awaitCalls() {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getApiClient().callFactory()).dispatcher();
+        do {
+            // An answer may start the next load.
+            await(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0);
     }
 
     /** The activity that the given one started last, started in its turn. */

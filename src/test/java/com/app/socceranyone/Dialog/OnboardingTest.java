@@ -44,9 +44,10 @@ public class OnboardingTest extends AppTest {
         return ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
     }
 
-    /** Picks a spinner entry by its text, once the server's list is in it. */
+    /** Picks a spinner entry by its text, from the list that shows once loading ends. */
     private static void pick(View root, int spinnerId, String name) {
         Spinner spinner = root.findViewById(spinnerId);
+        awaitCalls();
         await(() -> spinner.getAdapter() != null && indexOf(spinner, name) >= 0);
         spinner.setSelection(indexOf(spinner, name));
         latestDialog();
