@@ -131,7 +131,8 @@ public class ApiServer {
 
     /** Makes two users friends, as an accepted friend request does; for tests that start from it. */
     public synchronized void befriend(String uid1, String uid2) {
-        users.friendships.add(UserTasks.pair(uid1, uid2));
+        people.requestFriend(uid1, uid2);
+        users.accept(people.requestBetween(uid1, uid2)[0]);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one. Returns the base URL for the app. */

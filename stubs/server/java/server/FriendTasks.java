@@ -95,11 +95,11 @@ public class FriendTasks {
         if (request == null || !request[1].equals(r.get("uid2"))) {
             return Json.fail("There is no friend request to answer");
         }
-        accounts.friendRequests.remove(request[0]);
         if (accept) {
-            accounts.friendships.add(UserTasks.pair(r.get("uid1"), r.get("uid2")));
+            accounts.accept(request[0]);
             return Json.ok("You are now friends", null);
         }
+        accounts.friendRequests.remove(request[0]);
         return Json.ok("Friend request rejected", null);
     }
 

@@ -66,7 +66,7 @@ public class ProfileTasks {
         String uid = user.get("uid");
         row.put("isfriend", String.valueOf(accounts.areFriends(viewer, uid)));
         String[] request = requestBetween(viewer, uid);
-        row.put("request_id", request == null ? "" : request[0]);
+        row.put("request_id", request == null ? accounts.friendships.getOrDefault(UserTasks.pair(viewer, uid), "") : request[0]);
         row.put("requester", request == null ? "" : request[1]);
         List<String> mutual = new ArrayList<>(accounts.friendsOf(viewer));
         mutual.retainAll(accounts.friendsOf(uid));
@@ -189,7 +189,7 @@ public class ProfileTasks {
 
     private Object disconnectPlayer(ApiServer.Request r) {
         if (!accounts.users.containsKey(r.get("uid1")) || !accounts.users.containsKey(r.get("uid2"))
-                || !accounts.friendships.remove(UserTasks.pair(r.get("uid1"), r.get("uid2")))) {
+                || accounts.friendships.remove(UserTasks.pair(r.get("uid1"), r.get("uid2"))) == null) {
             return Json.fail("You are not friends");
         }
         return Json.ok("You are no longer friends", Json.obj("uid1", r.get("uid1"), "uid2", r.get("uid2")));

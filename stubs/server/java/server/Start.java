@@ -380,7 +380,7 @@ public class Start {
         }
     }
 
-    private static String lastToast;
+    private static android.widget.Toast lastToast;
 
     private static void show(Activity activity) {
         StringBuilder texts = new StringBuilder();
@@ -392,9 +392,9 @@ public class Start {
             collect(dialog.getWindow().getDecorView(), dialogTexts);
             System.out.println("   dialog:" + dialogTexts);
         }
-        String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        if (toast != null && !toast.equals(lastToast)) {
-            System.out.println("   toast: " + toast);
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            System.out.println("   toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
         lastToast = toast;
     }

@@ -4,10 +4,8 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 /** Accounts: registration, sign-in by email or Facebook, password reset, sign-out. */
@@ -17,8 +15,8 @@ class UserTasks {
     /** Users by uid; each is a map of its profile fields. */
     final Map<String, Map<String, String>> users = new LinkedHashMap<>();
     private final Map<String, String> resetTokens = new LinkedHashMap<>();
-    /** Friendships, each the two uids joined as "a-b" in ascending order. */
-    final Set<String> friendships = new LinkedHashSet<>();
+    /** Friendships, each the two uids joined as "a-b" in ascending order, with the id of the request they accepted. */
+    final Map<String, String> friendships = new LinkedHashMap<>();
     /** Friend requests waiting for an answer, by request id: {requester uid, target uid}. */
     final Map<String, String[]> friendRequests = new LinkedHashMap<>();
 
@@ -51,13 +49,19 @@ class UserTasks {
     }
 
     boolean areFriends(String a, String b) {
-        return friendships.contains(pair(a, b));
+        return friendships.containsKey(pair(a, b));
+    }
+
+    /** Makes the two users of a waiting request friends; the friendship keeps the request's id. */
+    void accept(String requestId) {
+        String[] uids = friendRequests.remove(requestId);
+        friendships.put(pair(uids[0], uids[1]), requestId);
     }
 
     /** The uids of a user's friends, in the order the friendships were made. */
     List<String> friendsOf(String uid) {
         List<String> friends = new ArrayList<>();
-        for (String friendship : friendships) {
+        for (String friendship : friendships.keySet()) {
             String[] uids = friendship.split("-");
             if (uids[0].equals(uid)) {
                 friends.add(uids[1]);

@@ -63,6 +63,21 @@ public class SearchUserFragmentTest extends AppTest {
         awaitRow(main.findViewById(R.id.frg_search_user_rc_suggested), "Bea Stone", R.id.raw_suggest_friends_btn_add_friends)
                 .findViewById(R.id.raw_suggest_friends_btn_add_friends).performClick();
         AppTest.await(() -> server.people.requests().stream().anyMatch(r -> r[0].equals(ann) && r[1].equals(bea)));
+
+        // Friends are no longer suggested; after unfriending, Bea is again and can be asked anew.
+        api().acceptFriendRequest(bea, ann).execute();
+        assertEquals(0, suggested().getAdapter().getItemCount());
+        api().disconnectPLayer(bea, ann).execute();
+        awaitRow(suggested(), "Bea Stone", R.id.raw_suggest_friends_btn_add_friends)
+                .findViewById(R.id.raw_suggest_friends_btn_add_friends).performClick();
+        AppTest.await(() -> server.people.requests().size() == 1);
+    }
+
+    private static RecyclerView suggested() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.<ViewPager>findViewById(R.id.main_vp).setCurrentItem(9);
+        awaitCalls();
+        return main.findViewById(R.id.frg_search_user_rc_suggested);
     }
 
     private static RecyclerView await(MainActivity main) {
