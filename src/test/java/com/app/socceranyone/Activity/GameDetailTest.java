@@ -86,6 +86,7 @@ public class GameDetailTest extends AppTest {
         assertEquals("06:30 PM", text(detail, R.id.tvTime).getText().toString());
         assertEquals(LocalDate.now().plusDays(1).toString(), text(detail, R.id.tvDate).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.frag_game_info_join).getVisibility());
+        awaitCalls();
         detail.findViewById(R.id.frag_game_info_join).performClick();
         joinDialogView(detail, R.id.join_feed_dialog_que).performClick();
         AlertDialog later = (AlertDialog) latestDialog();

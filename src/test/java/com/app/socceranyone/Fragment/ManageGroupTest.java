@@ -242,8 +242,8 @@ public class ManageGroupTest extends AppTest {
         await(() -> "Tuesday five".equals(manage.<TextView>findViewById(R.id.frag_grpinfo_et_name).getText().toString()));
         assertFalse(manage.findViewById(R.id.frag_grpinfo_et_name).isEnabled());
         manage.findViewById(R.id.manage_grp_img_edit).performClick();
-        // The edit mode loads the group again: typing waits for it.
-        await(() -> latestDialog() == null || !latestDialog().isShowing());
+        // The screen loads the group more than once: typing waits for every load.
+        awaitCalls();
         manage.<TextView>findViewById(R.id.frag_grpinfo_et_name).setText("Tuesday seven");
         manage.findViewById(R.id.frag_grpinfo_et_type_of_game).performClick();
         ((AlertDialog) latestDialog()).getListView().performItemClick(null, 4, 0);
