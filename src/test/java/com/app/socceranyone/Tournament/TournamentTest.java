@@ -74,6 +74,7 @@ public class TournamentTest extends AppTest {
         CaptainSelectActivity teams = next(tournament, CaptainSelectActivity.class);
         RecyclerView grid = teams.findViewById(R.id.rv_team);
         await(() -> grid.getChildCount() == 4);
+        awaitCalls();
         return teams;
     }
 
