@@ -40,7 +40,9 @@ public class AvailabilityActivity extends AppCompatActivity implements View.OnCl
         userid=getIntent().getStringExtra("userid");
 
         setlisteners();
-        setFrg();
+        if (savedInstanceState == null) {
+            setFrg();
+        }
     }
 
     private void setlisteners() {
