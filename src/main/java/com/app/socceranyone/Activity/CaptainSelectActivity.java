@@ -474,6 +474,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                progressDialog.dismiss();
                 ResponseBody res = response.body();
                 if (response.code() == 200) {
                     rlMain.setVisibility(View.VISIBLE);
@@ -481,7 +482,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                         // A ResponseBody can be read once, and string() consumes and closes it.
                         String strResponse = response.body().string();
                         Log.e("getTeamList:", "" + strResponse);
-                        // The progress dialog is dismissed only on this path, after the body has
+                        // The progress dialog is also dismissed here, after the body has
                         // been read.
                         progressDialog.dismiss();
                         try {
@@ -544,6 +545,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                progressDialog.dismiss();
                 rlMain.setVisibility(View.VISIBLE);
             }
         });
@@ -569,6 +571,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                progressDialog.dismiss();
                 ResponseBody res = response.body();
                 if (response.code() == 200) {
                     rlMain.setVisibility(View.VISIBLE);
@@ -598,6 +601,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                         String jsonString = response.errorBody().string();
                         JSONObject resObj = new JSONObject(jsonString);
                         String msg = resObj.optString("error");
+                        Utills.displayToast(CaptainSelectActivity.this, msg);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     } catch (JSONException e) {
@@ -610,6 +614,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                progressDialog.dismiss();
                 rlMain.setVisibility(View.VISIBLE);
             }
         });
@@ -647,7 +652,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 ResponseBody res = response.body();
                 // Any 200 counts as done. The "success" flag is not read, and the profile reloads
-                // either way. Other codes leave the progress dialog up.
+                // either way. Other codes close the progress dialog and show an error.
                 if (response.code() == 200) {
                     try {
                         String strResponse = response.body().string();
@@ -657,11 +662,16 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                         e.printStackTrace();
                     }
 
+                } else {
+                    progressDialog.dismiss();
+                    Toast.makeText(CaptainSelectActivity.this, "Could not assign captain", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                progressDialog.dismiss();
+                Toast.makeText(CaptainSelectActivity.this, "Could not assign captain", Toast.LENGTH_SHORT).show();
                 rlMain.setVisibility(View.VISIBLE);
             }
         });
@@ -885,8 +895,9 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
 
                     frag_profile_ivProfile.setImageBitmap(bitmap);
                     imgSelected = true;
-                    // final_file here is the picked gallery file itself, so persistImage rewrites
-                    // that file in place with the downscaled JPEG.
+                    // final_file is pointed at a new file in the cache directory, so persistImage
+                    // writes the downscaled JPEG there and the picked gallery file stays intact.
+                    final_file = new File(getCacheDir(), "image_" + System.currentTimeMillis() + ".jpg");
                     persistImage(bitmap);
                 }
 
@@ -911,10 +922,10 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
 
                         Log.e("path_4_img", "" + imgFile);
 
-                        // The jersey path goes into filepath and path but not final_file, so the
-                        // captain upload falls back to filepath only when no camera or gallery
-                        // image was picked.
+                        // The jersey path goes into filepath and path, and final_file is cleared,
+                        // so the captain upload sends the jersey chosen last.
                         path = filepath;
+                        final_file = null;
 
                         bitmap = (BitmapFactory.decodeFile(path));
                         imgSelected = true;
@@ -954,7 +965,9 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
             // This pass reads only the dimensions into outWidth and outHeight and allocates no
             // pixels.
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(mfile), null, o);
+            FileInputStream boundsStream = new FileInputStream(mfile);
+            BitmapFactory.decodeStream(boundsStream, null, o);
+            boundsStream.close();
 
             // The new size we want to scale to
             final int REQUIRED_SIZE = 70;
@@ -979,8 +992,12 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
             // inSampleSize N decodes every Nth pixel in each direction, so scale 8 gives one
             // eighth of the width and one eighth of the height.
             o2.inSampleSize = scale;
-            return BitmapFactory.decodeStream(new FileInputStream(mfile), null, o2);
+            FileInputStream pixelStream = new FileInputStream(mfile);
+            Bitmap result = BitmapFactory.decodeStream(pixelStream, null, o2);
+            pixelStream.close();
+            return result;
         } catch (FileNotFoundException e) {
+        } catch (IOException e) {
         }
         return null;
     }
@@ -991,7 +1008,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
      */
     public void getTTeamProfile(String teamId) {
 
-        // Each call shows its own progress dialog, and only a 200 response dismisses it.
+        // Each call shows its own progress dialog, and any response or failure dismisses it.
         final ProgressDialog progressDialog = new ProgressDialog(CaptainSelectActivity.this);
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
@@ -1002,6 +1019,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                progressDialog.dismiss();
                 ResponseBody res = response.body();
                 if (response.code() == 200) {
                     rlMain.setVisibility(View.VISIBLE);
@@ -1354,6 +1372,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                progressDialog.dismiss();
                 rlMain.setVisibility(View.VISIBLE);
             }
         });
