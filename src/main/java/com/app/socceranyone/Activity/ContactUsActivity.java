@@ -99,9 +99,12 @@ public class ContactUsActivity extends AppCompatActivity implements View.OnClick
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Utills.displayToast(getApplicationContext(), "Something went wrong");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pd.dismiss();
+                    Utills.displayToast(getApplicationContext(), "Something went wrong");
                 }
             }
 
