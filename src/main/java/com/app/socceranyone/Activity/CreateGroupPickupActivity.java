@@ -34,7 +34,9 @@ public class CreateGroupPickupActivity extends AppCompatActivity implements View
             getWindow().setStatusBarColor(getApplicationContext().getResources().getColor(R.color.red));
         }
         mBinding.activiyCraeteGrpPickupImgBack.setOnClickListener(this);
-        setFrg();
+        if (savedInstanceState == null) {
+            setFrg();
+        }
     }
 
     private void setFrg() {
