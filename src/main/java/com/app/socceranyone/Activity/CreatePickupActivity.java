@@ -36,6 +36,7 @@ public class CreatePickupActivity extends AppCompatActivity implements View.OnCl
         // The draft values are static, so they live as long as the process. They are reset here,
         // before the first step is added, so a new pickup never starts with an earlier one's
         // values.
+        if (savedInstanceState == null) {
         Utills.pickup_date = "";
         Utills.pickup_time = "";
         Utills.pickup_location = "";
@@ -78,6 +79,7 @@ public class CreatePickupActivity extends AppCompatActivity implements View.OnCl
        // The list is cleared in place, so any holder of the same reference also sees it empty.
        Utills.friendListModelArrayList.clear();
         setFrg();
+        }
     }
 
     private void setFrg() {
