@@ -104,9 +104,12 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Utills.displayToast(getApplicationContext(), "Something went wrong, please try again");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pd.dismiss();
+                    Utills.displayToast(getApplicationContext(), "Something went wrong, please try again");
                 }
             }
 
