@@ -50,6 +50,7 @@ public class FriendsActivity extends AppCompatActivity implements View.OnClickLi
      */
     int page = 0;
     boolean next = true;
+    boolean isLoading = false;
 String isCheckPagination="true";
 
     @Override
@@ -79,7 +80,7 @@ String isCheckPagination="true";
 
                     // next holds the value from the most recent response, so scrolling stops
                     // loading once the server reports no further page.
-                    if (next) {
+                    if (next && !isLoading) {
                         // This fires when the last item is visible. For example, 10 visible rows
                         // starting at index 10 of 20 items gives 10 + 10 >= 20, so page becomes 1
                         // and page 1 is fetched.
@@ -129,16 +130,18 @@ String isCheckPagination="true";
         // scroll during the request.
         pd.setCancelable(false);
         pd.show();
+        isLoading = true;
         ApiInterface apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
         // page is sent as its decimal string, e.g. 0 becomes "0".
         Call<ResponseBody> call = apiInterface.getFriendList(user_id,String.valueOf(page),"1");
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                isLoading = false;
                 try {
+                    pd.dismiss();
                     String loginunp = response.body().string();
                     Log.e("getFriendList:", "" + loginunp);
-                    pd.dismiss();
                     try {
                         JSONObject jobj1 = new JSONObject(loginunp);
                         if (jobj1.optString("success").matches("true")) {
@@ -166,6 +169,7 @@ String isCheckPagination="true";
                             setRecyclerView();
                         } else {
                             Utills.displayToast(getApplicationContext(), jobj1.optString("error_message"));
+                            if (page > 0) page--;
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -178,6 +182,8 @@ String isCheckPagination="true";
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("inspeclogff", "API-errore-" + t.getMessage());
+                isLoading = false;
+                if (page > 0) page--;
                 try {
                     pd.dismiss();
                 } catch (Exception e) {
