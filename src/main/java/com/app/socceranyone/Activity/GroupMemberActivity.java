@@ -56,6 +56,7 @@ public class GroupMemberActivity extends AppCompatActivity{
      * Uids chosen for the add or remove request, sent as one comma-separated string.
      */
     List<String> mSelected_Fbid = new ArrayList<String>();
+    CountDownTimer inviteTimer;
     private ArrayList<FriendListModel> friendListModelArrayList;
     private ActivityGrpMemberBinding mBinding;
 
@@ -308,9 +309,9 @@ public class GroupMemberActivity extends AppCompatActivity{
             {
                 try
                 {
+                    pd.dismiss();
                     String data= response.body().string();
                     Log.e("getGroupPickupDetails:",""+data);
-                    pd.dismiss();
                     try
                     {
                         JSONObject jo=new JSONObject(data);
@@ -420,6 +421,12 @@ public class GroupMemberActivity extends AppCompatActivity{
             {
                 mSelected_Fbid.clear();
             }
+            // Each row's checked flag follows the new selection.
+            for (int i = 0; i < friendListModelArrayList.size(); i++)
+            {
+                FriendListModel model = (FriendListModel) getItem(i);
+                model.setChecked(mSelected_Fbid.contains(model.getUid()));
+            }
         }
         @Override
         public int getCount() {
@@ -512,11 +519,11 @@ public class GroupMemberActivity extends AppCompatActivity{
             {
                 holder.tv_role.setText("Forward");
             }
-            // With select-all, boxes are drawn checked from the adapter flag, and the model's own
-            // checked state is left as it was.
+            // Boxes are drawn from the model's checked state, which the constructor sets to match
+            // the selection.
             if (mischeckall==true)
             {
-                holder.raw_roster_invite_cb.setChecked(true);
+                holder.raw_roster_invite_cb.setChecked(friendListModelArrayList.get(position).isChecked());
             }
             else
             {
@@ -589,15 +596,25 @@ public class GroupMemberActivity extends AppCompatActivity{
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response)
             {
+                if (!response.isSuccessful())
+                {
+                    inviteTimer.cancel();
+                    pd.dismiss();
+                    Utills.displayToast(GroupMemberActivity.this,"Invite failed. Please try again");
+                }
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t)
             {
+                Log.e("inspeclogff", "API-errore-"+t.getMessage());
+                inviteTimer.cancel();
+                pd.dismiss();
+                Utills.displayToast(GroupMemberActivity.this,"Invite failed. Please try again");
             }
         });
-        // The dialog is dismissed and the activity finished by this timer, not by the server
-        // reply, whose callbacks do nothing. The button handler only calls this method with a
-        // non-empty selection.
+        // The timer dismisses the dialog and finishes the activity; a failed reply cancels it
+        // and dismisses the dialog at once. The
+        // button handler only calls this method with a non-empty selection.
         if (mSelected_Fbid.size()>0)
         {
             // Wait time grows with the number of invited players
@@ -617,7 +634,7 @@ public class GroupMemberActivity extends AppCompatActivity{
             int MILLIS_TO_WAIT=(int)sec*1000;
             // Ticks every second, from the first tick onward, and re-show the dialog with the
             // longer message until onFinish runs.
-            new CountDownTimer(MILLIS_TO_WAIT,1000)
+            inviteTimer = new CountDownTimer(MILLIS_TO_WAIT,1000)
                     {
                         public void onTick(long millisUntilFinished)
                         {
@@ -655,9 +672,14 @@ public class GroupMemberActivity extends AppCompatActivity{
             {
                 try
                 {
+                    pd.dismiss();
+                    if (!response.isSuccessful())
+                    {
+                        Utills.displayToast( getApplicationContext(),"Unable to remove players. Please try again");
+                        return;
+                    }
                     String data= response.body().string();
                     Log.e("removeGroupplayers:",""+data);
-                    pd.dismiss();
                     try
                     {
                         JSONObject jo=new JSONObject(data);
