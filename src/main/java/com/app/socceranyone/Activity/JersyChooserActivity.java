@@ -256,9 +256,10 @@ public class JersyChooserActivity extends Activity implements View.OnClickListen
                 saveImage(image);
                 intentType = getIntent().getStringExtra("intenttype");
 
-                // Only the "register" flow returns a result, with type "true" and the file path.
+                // Only the "register" flow returns a result, with type "true" and the file path,
+                // and only when the image was saved.
                 // Any other type just closes without setting one.
-                if (intentType.equals("register")) {
+                if (intentType.equals("register") && Filepath != null) {
                     typeExtra = "true";
                     Intent intent = new Intent(JersyChooserActivity.this, SignUpActivity.class);
                     intent.putExtra("type", typeExtra);
@@ -293,14 +294,18 @@ public class JersyChooserActivity extends Activity implements View.OnClickListen
         }
         try {
             FileOutputStream out = new FileOutputStream(file);
-            ImageToSave.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            out.flush();
-            out.close();
+            try {
+                ImageToSave.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
+            Filepath = Environment.getExternalStorageDirectory() + File.separator + "SoccerAnyone" + File.separator + mImageName;
+            Log.e("Filepath", Filepath);
         } catch (Exception e) {
             e.printStackTrace();
+            Filepath = null;
         }
-        Filepath = Environment.getExternalStorageDirectory() + File.separator + "SoccerAnyone" + File.separator + mImageName;
-        Log.e("Filepath", Filepath);
     }
 
     /**
