@@ -70,7 +70,8 @@ public class MainActivity extends AppCompatActivity {
         mBinding.mainImgSearch.setOnClickListener(v -> startActivity(new Intent(this, SearchActivity.class)));
         mBinding.mainImgMsg.setOnClickListener(v -> startActivity(new Intent(this, ChatActivity.class)));
 
-        if ("false".equals(getSharedPreferences("FUTNET_NEW", MODE_PRIVATE).getString("signupdialog", ""))) {
+        if (savedInstanceState == null
+                && "false".equals(getSharedPreferences("FUTNET_NEW", MODE_PRIVATE).getString("signupdialog", ""))) {
             new SignUpOneDialog().show(getSupportFragmentManager(), "SignUpOneDialog");
         }
 
@@ -92,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // A game just created or joined opens on its roster.
-        if ("acceptinvite".equals(getIntent().getStringExtra("type"))) {
+        if (savedInstanceState == null && "acceptinvite".equals(getIntent().getStringExtra("type"))) {
             Intent intent = new Intent(this, NewsFeedDetailActivity.class);
             intent.putExtra("pickup_id", getIntent().getStringExtra("join_id"));
             intent.putExtra("pickup_type", "0");
