@@ -39,7 +39,10 @@ public class ManageGroupActivity extends AppCompatActivity {
             getWindow().setStatusBarColor(getResources().getColor(R.color.red));
         }
         id = getIntent().getStringExtra("id");
-        isEdit = false;
+        isEdit = savedInstanceState != null && savedInstanceState.getBoolean("isEdit");
+        if (isEdit) {
+            mBinding.manageGrpImgEdit.setVisibility(View.GONE);
+        }
 
         mBinding.manageGrpImgBack.setOnClickListener(v -> onBackPressed());
         mBinding.manageGrpImgEdit.setOnClickListener(v -> edit());
@@ -62,12 +65,22 @@ public class ManageGroupActivity extends AppCompatActivity {
     private void edit() {
         isEdit = true;
         mBinding.manageGrpImgEdit.setVisibility(View.GONE);
-        if (fragment[0].getView() != null) {
-            ((ManageGroupInfoFragment) fragment[0]).enable();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f.getView() == null) {
+                continue;
+            }
+            if (f instanceof ManageGroupInfoFragment) {
+                ((ManageGroupInfoFragment) f).enable();
+            } else if (f instanceof ManageGroupNotificationFragment) {
+                ((ManageGroupNotificationFragment) f).enable();
+            }
         }
-        if (fragment[2].getView() != null) {
-            ((ManageGroupNotificationFragment) fragment[2]).enable();
-        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isEdit", isEdit);
     }
 
     public void setToolTitle(String title) {
