@@ -282,11 +282,11 @@ public class NewsFeedDetailActivity extends AppCompatActivity implements View.On
                 if (response.code() == 200) {
                     try {
                         // The response body can be read only once. It is consumed here.
+                        // The dialog is dismissed before reading and parsing, so a read error or
+                        // malformed JSON does not leave it on screen.
+                        pd.dismiss();
                         String responce = response.body().string();
                         Log.e("getPickupDetails:", "" + responce);
-                        // The dialog is dismissed before parsing, so malformed JSON does not leave
-                        // it on screen.
-                        pd.dismiss();
                         try {
                             JSONObject jsonObject = new JSONObject(responce);
                             // optString turns both a JSON boolean true and the string "true" into
@@ -412,6 +412,10 @@ public class NewsFeedDetailActivity extends AppCompatActivity implements View.On
         fragmentGameInfo = new GameInfoFragment();
         fragmentRoster = new RosterFragment();
         fragmentComment = new CommentFragment();
+        Bundle bundle3 = new Bundle();
+        bundle3.putString("type", "NewsFeed");
+        bundle3.putString("isNotification", isNotification);
+        fragmentComment.setArguments(bundle3);
         // Passing true selects this tab as it is added, which triggers the first fragment load
         // through the listener.
         mBinding.newsFeedTab.addTab(mBinding.newsFeedTab.newTab().setText("Game Info"), true);
