@@ -76,7 +76,7 @@ public class Notification_Allow_Activity extends AppCompatActivity {
                         } else {
                             Intent i = new Intent(Notification_Allow_Activity.this, MainActivity.class);
                             i.putExtra("facebook", "false");
-                            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(i);
                         }
                     }
