@@ -83,7 +83,7 @@ public class PrevGameActivity extends AppCompatActivity  {
                     visibleItemCount = layoutManager.getChildCount();
                     totalItemCount = layoutManager.getItemCount();
                     pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
-                    if (next) {
+                    if (next && !loading) {
                         // This fires once the last visible row reaches the final item. The page
                         // number is raised before the request, so getMygameList sends the new
                         // page.
@@ -131,11 +131,13 @@ public class PrevGameActivity extends AppCompatActivity  {
         // it.
         pd.setCancelable(false);
         pd.show();
+        loading = true;
         ApiInterface apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
         Call<ResponseBody> call = apiInterface.getMyGames(user_id, String.valueOf(page), "1");
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                loading = false;
                 try {
                     String responseString = response.body().string();
                     // The body carries user tokens and e-mails, so only its size is logged
@@ -190,12 +192,14 @@ public class PrevGameActivity extends AppCompatActivity  {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pd.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("inspeclogff", "API-errore-" + t.getMessage());
+                loading = false;
                 // Errors while dismissing are only printed so the failure callback always
                 // completes.
                 try {
@@ -273,6 +277,8 @@ public class PrevGameActivity extends AppCompatActivity  {
         // Both nested objects are read field by field with optString, so absent fields inside them
         // become "".
         JSONObject venJsonObject = c.optJSONObject("venue_deails");
+        if (venJsonObject == null)
+            venJsonObject = new JSONObject();
         VenueDeails venueDeails = new VenueDeails();
         venueDeails.setId(venJsonObject.optString("id"));
         venueDeails.setTitle(venJsonObject.optString("title"));
@@ -286,6 +292,8 @@ public class PrevGameActivity extends AppCompatActivity  {
         pickupListModel.setVenueDeails(venueDeails);
 
         JSONObject profileObj = c.optJSONObject("user_profiles");
+        if (profileObj == null)
+            profileObj = new JSONObject();
         UserProfiles userProfiles = new UserProfiles();
 
         userProfiles.setId(profileObj.optString("id"));
