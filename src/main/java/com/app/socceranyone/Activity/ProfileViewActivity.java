@@ -99,6 +99,13 @@ public class ProfileViewActivity extends AppCompatActivity implements View.OnCli
         getProfile();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Another profile screen opened from this one may have replaced the shared id.
+        target_id = getIntent().getStringExtra("target_id");
+    }
+
     private void setCurrentTabFragment(int position) {
         Fragment fragment;
         switch (position) {
