@@ -79,6 +79,9 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                     // Clear before requesting page 0 so a new search replaces the old results
                     // instead of extending them.
                     suggestedFriendsModelArrayList.clear();
+                    if (searchUserSuggestedAdapter != null) {
+                        searchUserSuggestedAdapter.notifyDataSetChanged();
+                    }
                     getUserList(v.getText().toString(), 0);
                     // The keyword is kept so scroll paging, and the adapter's refresh after a
                     // friend action, repeat the same search. getUserList reads the text directly,
@@ -102,7 +105,8 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                     totalItemCount = layoutManager.getItemCount();
                     pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
 
-                    // next comes from the last response's "next" field. Boolean.parseBoolean gives
+                    // next comes from the last response's "next" field and is false while a page
+                    // request is in flight. Boolean.parseBoolean gives
                     // false for anything but "true" in any letter case, including a missing field,
                     // so paging stops once the server stops sending "true".
                     if (next) {
@@ -112,6 +116,7 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                         if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
                             // Do pagination.. i.e. fetch new data
                             page = page + 1;
+                            next = false;
                             getUserList(string, page);
 
                         }
@@ -158,9 +163,9 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    progressDialog.dismiss();
                     String responseData = response.body().string();
                     Log.e("getUserlistwithsearch:", responseData + "");
-                    progressDialog.dismiss();
                     try {
                         JSONObject mainJson = new JSONObject(responseData);
                         // matches() needs the whole string to be "true". A missing field gives ""
@@ -318,7 +323,7 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                 holder.mBinding.fragSuggestedTvPlayside.setText(context.getResources().getString(R.string.righty));
             }
             // The default picture shows while the image loads.
-            Picasso.get().load(suggestedFriendsModel.getImage()).placeholder(context.getResources().getDrawable(R.drawable.pro_pic_default)).into(holder.mBinding.fragSuggestedIvProfile);
+            Picasso.get().load(suggestedFriendsModel.getImage().isEmpty() ? null : suggestedFriendsModel.getImage()).placeholder(context.getResources().getDrawable(R.drawable.pro_pic_default)).into(holder.mBinding.fragSuggestedIvProfile);
 
             holder.mBinding.fragSuggestedTvAddFrnd.setOnClickListener(new View.OnClickListener() {
                 @Override
