@@ -180,6 +180,7 @@ public class SelectPlayerActivity extends AppCompatActivity implements View.OnCl
                     }
                 } catch (Exception ignored) {
                     ignored.printStackTrace();
+                    pd.dismiss();
                 }
             }
             @Override
@@ -242,6 +243,9 @@ public class SelectPlayerActivity extends AppCompatActivity implements View.OnCl
             // (first load and every select-all toggle) starts a new selection.
             mSelected_Fbid = new ArrayList<>();
             friendsName = new ArrayList<>();
+            for (FriendListModel model : friendListModelArrayList) {
+                model.setChecked(mischeckall);
+            }
             // With select-all on, every friend's uid and "fname lname" is added in list order.
             // Otherwise the selection starts empty.
             if (mischeckall) {
@@ -313,12 +317,8 @@ public class SelectPlayerActivity extends AppCompatActivity implements View.OnCl
                 holder.tv_role.setText("Forward");
             }
 
-            // Select-all shows every box as checked whatever each model's flag says.
-            if (mischeckall) {
-                holder.raw_roster_invite_cb.setChecked(true);
-            } else {
-                holder.raw_roster_invite_cb.setChecked(friendListModelArrayList.get(position).isChecked());
-            }
+            // The model flags start from select-all, so each box shows its friend's flag.
+            holder.raw_roster_invite_cb.setChecked(friendListModelArrayList.get(position).isChecked());
 
             holder.raw_roster_invite_cb.setOnClickListener(new View.OnClickListener() {
                 @Override
