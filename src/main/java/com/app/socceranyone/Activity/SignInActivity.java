@@ -282,6 +282,7 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
                     answer.onAnswer(new JSONObject(response.body().string()));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utills.displayToast(SignInActivity.this, "Something went wrong, please try again.");
                 }
             }
 
@@ -289,6 +290,7 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("inspeclogff", "API-errore-" + t.getMessage());
                 pd.dismiss();
+                Utills.displayToast(SignInActivity.this, "Could not reach the server, please try again.");
             }
         });
     }
