@@ -566,6 +566,7 @@ public class TeamMemberActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pd.dismiss();
                 }
             }
 
@@ -756,15 +757,15 @@ public class TeamMemberActivity extends AppCompatActivity {
             } else {
                 holder.raw_roster_invite_cb.setChecked(friendListModelArrayList.get(position).isChecked());
             }
-            // The toggle reads the model flag, not the CheckBox state, and keeps mSelected_Fbid in
-            // step with it. The listener is replaced on every getView, so a recycled row acts on
-            // its current position.
+            // The toggle reads the CheckBox state after the tap and keeps the model flag and
+            // mSelected_Fbid in step with it. The listener is replaced on every getView, so a
+            // recycled row acts on its current position.
             holder.raw_roster_invite_cb.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
                     String FB_id = ((FriendListModel) getItem(position)).getUid();
-                    if (friendListModelArrayList.get(position).isChecked()) {
+                    if (!holder.raw_roster_invite_cb.isChecked()) {
                         friendListModelArrayList.get(position).setChecked(false);
                         try {
                             mSelected_Fbid.remove(FB_id);
@@ -794,8 +795,8 @@ public class TeamMemberActivity extends AppCompatActivity {
     }
 
     /**
-     * Uses the same row layout, select-all prefill and tap handling as CustomBaseAdapter. It
-     * differs only in which rows show a checkbox outside the view and add_group_member modes.
+     * Uses the same row layout and select-all prefill as CustomBaseAdapter. Its taps follow the
+     * model flag rather than the CheckBox state.
      */
     public class RemoveCustomBaseAdapter extends BaseAdapter {
 
@@ -883,9 +884,9 @@ public class TeamMemberActivity extends AppCompatActivity {
                     }
                 }
             } else if (friendListModelArrayList.get(position).getUid().matches(user_id)) {
-                holder.raw_roster_invite_cb.setVisibility(View.VISIBLE);
-            } else {
                 holder.raw_roster_invite_cb.setVisibility(View.GONE);
+            } else {
+                holder.raw_roster_invite_cb.setVisibility(View.VISIBLE);
             }
             holder.tvName.setText(friendListModelArrayList.get(position).getFname() + " " + friendListModelArrayList.get(position).getLname());
 
