@@ -86,8 +86,8 @@ public class Tournament_Details_rules extends AppCompatActivity implements View.
         }
         // Gives the full weekday and month names in the device's default locale.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEEE MMMM dd, yyyy");
-        String str_date = simpleDateFormat.format(date2);
-        String to_date = simpleDateFormat.format(date3);
+        String str_date = date2 != null ? simpleDateFormat.format(date2) : from_date;
+        String to_date = date3 != null ? simpleDateFormat.format(date3) : this.to_date;
 
 
         // Start and end dates go on separate lines with "to" between them.
