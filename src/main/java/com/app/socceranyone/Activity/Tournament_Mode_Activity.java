@@ -189,7 +189,7 @@ public class Tournament_Mode_Activity extends AppCompatActivity implements View.
 
                 String responseString = null;
                 try {
-                    responseString = response.body().string();
+                    responseString = response.isSuccessful() ? response.body().string() : response.errorBody().string();
                     Log.e("getTournaments:", "" +responseString);
                     // Dismissed only after the body has been read as a string.
                     pd.dismiss();
@@ -259,6 +259,7 @@ public class Tournament_Mode_Activity extends AppCompatActivity implements View.
         String winner = jsonObject_data.optString("winner");
 
         JSONObject jsonObject_schedule = jsonObject_data.optJSONObject("schedule");
+        if (jsonObject_schedule == null) jsonObject_schedule = new JSONObject();
 
                 kout1_A = jsonObject_schedule.optString("kout1_A");
                 kout1_B = jsonObject_schedule.optString("kout1_B");
@@ -309,6 +310,7 @@ public class Tournament_Mode_Activity extends AppCompatActivity implements View.
             team_dataArrayList.clear();
         }
         JSONObject jsonObject_teams = jsonObject_data.optJSONObject("teams");
+        if (jsonObject_teams == null) jsonObject_teams = new JSONObject();
         // Teams arrive as a JSON object keyed per team, not as an array. Entries whose value is
         // not an object are skipped.
         Iterator<String> iterator = jsonObject_teams.keys();
@@ -349,8 +351,8 @@ public class Tournament_Mode_Activity extends AppCompatActivity implements View.
         }
         // Full weekday and month names, in the device's default locale.
         df = new SimpleDateFormat("EEEE MMMM dd, yyyy");
-        String originalStringValue1 = df.format(value1);
-        String originalStringValue2 = df.format(value2);
+        String originalStringValue1 = value1 != null ? df.format(value1) : from_date;
+        String originalStringValue2 = value2 != null ? df.format(value2) : to_date;
         tv_from_date.setText(originalStringValue1);
         tv_to_date.setText(originalStringValue2);
 
