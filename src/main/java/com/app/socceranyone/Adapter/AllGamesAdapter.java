@@ -173,6 +173,7 @@ public class AllGamesAdapter extends RecyclerView.Adapter<AllGamesAdapter.ChatLi
             } else if (pickupListModelArrayList.get(position).isFriend())
             {
                 holder.mBinding.rlAddFriend.setVisibility(View.GONE);
+                holder.mBinding.fragInvitationTvRequested.setVisibility(View.GONE);
             } else if (!TextUtils.isEmpty(pickupListModelArrayList.get(position).getRequest_id())) {
                 holder.mBinding.rlAddFriend.setVisibility(View.GONE);
                 holder.mBinding.fragInvitationTvRequested.setVisibility(View.VISIBLE);
@@ -270,6 +271,7 @@ public class AllGamesAdapter extends RecyclerView.Adapter<AllGamesAdapter.ChatLi
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pd.dismiss();
                 }
             }
 
