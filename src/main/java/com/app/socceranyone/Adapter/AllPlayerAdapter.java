@@ -59,7 +59,7 @@ public class AllPlayerAdapter extends RecyclerView.Adapter<AllPlayerAdapter.Conf
         });
         holder.mBinding.fragPlayerName.setText(EventDetailPlayerModelarraylist.get(position).getFname()+" "+EventDetailPlayerModelarraylist.get(position).getLname());
         // The position label is only written when age is neither "" nor "1". Otherwise this method
-        // leaves fragPlayerPosition's text as it was.
+        // clears fragPlayerPosition's text.
         if(!EventDetailPlayerModelarraylist.get(position).getAge().matches("") && !EventDetailPlayerModelarraylist.get(position).getAge().matches("1")){
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
@@ -77,6 +77,8 @@ public class AllPlayerAdapter extends RecyclerView.Adapter<AllPlayerAdapter.Conf
                 // strings and non-digit codes.
                 holder.mBinding.fragPlayerPosition.setText("Forward");
             }
+        }else{
+            holder.mBinding.fragPlayerPosition.setText("");
         }
 
         // Glide loads the image asynchronously and ties the request to the context's lifecycle.
