@@ -91,6 +91,7 @@ public class CreateGrpPickupPlayerAdapter extends RecyclerView.Adapter<CreateGrp
 
 
 
+        holder.raw_roster_invite_cb.setOnCheckedChangeListener(null);
         if (!isSelectedAll) {
             holder.raw_roster_invite_cb.setChecked(false);
         }else{
@@ -121,11 +122,14 @@ public class CreateGrpPickupPlayerAdapter extends RecyclerView.Adapter<CreateGrp
     }
 
     /**
-     * Stores the flag and rebinds every visible row.
+     * Stores the flag, sets every row's flag to match, and rebinds every visible row.
      */
     public void selectAll(Boolean allSelected) {
             Log.d("TAG", "onClickSelectAll "+allSelected);
             isSelectedAll = allSelected;
+            for(int i=0; i < checkedList.size(); i++){
+                checkedList.set(i, allSelected);
+            }
             notifyDataSetChanged();
     }
 
