@@ -45,6 +45,7 @@ public class EventDetail_PlayerAdapter extends RecyclerView.Adapter<EventDetail_
     @Override
     public void onBindViewHolder(@NonNull TeamConfirmedPlayerHolder holder, int position) {
         EventDetailPlayerModel eventDetailPlayerModel = eventDetailPlayerModelArrayList.get(position);
+        RawTeamConfirmedPlayerBinding mBinding = holder.mBinding;
 
         // The draft control is hidden on every bind, so this list never shows it.
         mBinding.fragConfirmedPlayerDraft.setVisibility(View.GONE);
