@@ -40,8 +40,8 @@ public class FriendsListAdapter extends RecyclerView.Adapter<FriendsListAdapter.
     private RawFriendListBinding mBinding;
     private ArrayList<FriendListModel> friendListModelArrayList;
     /**
-     * Shared by all rows, not per row. age_value is only overwritten when a row's birth date
-     * validates, so otherwise it still holds the value from an earlier bind.
+     * Shared by all rows, not per row. age_value is cleared on each bind and set only when a
+     * row's birth date validates.
      */
     int age;
     String byear;
@@ -76,8 +76,8 @@ public class FriendsListAdapter extends RecyclerView.Adapter<FriendsListAdapter.
 
         holder.mBinding.friendListName.setText( friendListModelArrayList.get(position).getFname()+" "+friendListModelArrayList.get(position).getLname());
 
-        // Age and role are set only inside this block. Rows whose age is "" or "1" get neither
-        // text set on this bind. A null age throws.
+        // Age and role are set only inside this block. Rows whose age is "" or "1" have both
+        // texts cleared on this bind. A null age throws.
         if(!friendListModelArrayList.get(position).getAge().matches("")  && !friendListModelArrayList.get(position).getAge().matches("1") )
         {
             Calendar c = Calendar.getInstance();
@@ -88,6 +88,7 @@ public class FriendsListAdapter extends RecyclerView.Adapter<FriendsListAdapter.
             int currentyear = c.get(Calendar.YEAR);
 
             SimpleDateFormat fm = null;
+            age_value = "";
             if(!friendListModelArrayList.get(position).getAge().matches(""))
             {
                 fm = new SimpleDateFormat("dd-MM-yyyy");
@@ -95,9 +96,15 @@ public class FriendsListAdapter extends RecyclerView.Adapter<FriendsListAdapter.
                 // as "05-03-1990".
                 if (isValidFormat("dd-MM-yyyy",friendListModelArrayList.get(position).getAge())) {
                     byear = parseDateToddMMyyyy(friendListModelArrayList.get(position).getAge());
-                    // Only years are subtracted, so month and day are ignored. A birth date of
-                    // 15-12-2000 gives 24 throughout 2024, including before that birthday.
+                    // One year is taken off while this year's birthday is still ahead.
                     age = currentyear - Integer.parseInt(byear);
+                    String bdate = friendListModelArrayList.get(position).getAge();
+                    int bday = Integer.parseInt(bdate.substring(0, 2));
+                    int bmonth = Integer.parseInt(bdate.substring(3, 5));
+                    int cmonth = c.get(Calendar.MONTH) + 1;
+                    if (cmonth < bmonth || (cmonth == bmonth && c.get(Calendar.DAY_OF_MONTH) < bday)) {
+                        age--;
+                    }
                     age_value = String.valueOf(age) + " years old";
                 }
             }
@@ -132,7 +139,13 @@ public class FriendsListAdapter extends RecyclerView.Adapter<FriendsListAdapter.
 
 
         }
+        else
+        {
+            holder.mBinding.friendListAge.setText("");
+            holder.mBinding.friendListRole.setText("");
+        }
 
+        holder.adapter_news_feed_pb.setVisibility(View.VISIBLE);
 
         // Disk caching is off, so each bind loads the image again. The placeholder shows until it
         // arrives.
@@ -146,13 +159,14 @@ public class FriendsListAdapter extends RecyclerView.Adapter<FriendsListAdapter.
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 
                         // Returning false lets Glide handle the failure itself. The progress bar
-                        // stays visible.
+                        // is hidden.
+                        holder.adapter_news_feed_pb.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        // The progress bar is hidden only when an image loads. Returning false
+                        // The progress bar is hidden when the image loads. Returning false
                         // still lets Glide set the image.
                         holder.adapter_news_feed_pb.setVisibility(View.GONE);
                         return false;
