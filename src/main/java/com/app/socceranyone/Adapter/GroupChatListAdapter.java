@@ -231,13 +231,13 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
             // The cast requires the layout background to be a GradientDrawable; any other drawable
             // throws ClassCastException. The colour is set on every bind, so a recycled view never
             // keeps an old background.
-            GradientDrawable drawable =(GradientDrawable)viewHolderSender.tvSenderMessage.getBackground();
+            GradientDrawable drawable =(GradientDrawable)viewHolderSender.tvSenderMessage.getBackground().mutate();
             drawable.setColor(Color.parseColor("#ff0000"));
             viewHolderSender.tvSenderMessage.setBackground(drawable);
         } else {
             Log.d("Syste our", "arrayListTeam is color " + mMessagesList.get(position).getColorBackground());
 
-            GradientDrawable drawable =(GradientDrawable)viewHolderSender.tvSenderMessage.getBackground();
+            GradientDrawable drawable =(GradientDrawable)viewHolderSender.tvSenderMessage.getBackground().mutate();
             // parseColor accepts "#rrggbb" or "#aarrggbb" and throws IllegalArgumentException on
             // any other format.
             drawable.setColor(Color.parseColor(mMessagesList.get(position).getColorBackground()));
@@ -282,7 +282,11 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
         // online circle. The listener fires once with current data and again on every change under
         // the node. A missing child makes getValue() null, toString throws, and the catch leaves
         // the indicator as it was.
-        conversationDB.addValueEventListener(new ValueEventListener() {
+        Object oldListener = viewHolderRecipient.itemView.getTag();
+        if (oldListener instanceof ValueEventListener) {
+            conversationDB.removeEventListener((ValueEventListener) oldListener);
+        }
+        ValueEventListener statusListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 try {
@@ -304,7 +308,9 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
             public void onCancelled(@NonNull DatabaseError databaseError) {
 
             }
-        });
+        };
+        conversationDB.addValueEventListener(statusListener);
+        viewHolderRecipient.itemView.setTag(statusListener);
         String message = mMessagesList.get(position).getText();
         viewHolderRecipient.tvSenderMessage.setText(message);
         // The holder constructor hides this image; binding shows it again with the default
@@ -432,7 +438,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // Must be built from the same attachname2 as the downloader's file name, or the lookup
         // below never matches.
-        final String copyname = "/storage/emulated/0/2uneBox/" + attachname2;
+        final String copyname = Environment.getExternalStorageDirectory().getAbsolutePath() + "/2uneBox/" + attachname2;
 
         tFileList.clear();
         File csvFolder = Environment.getExternalStorageDirectory();
@@ -452,8 +458,8 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
                 tFileList = ReadSDCard();
                 Log.e("tFileList2-", "" + String.valueOf(tFileList));
-                // This matches whole path strings, so the file counts as present only when the
-                // external storage root equals the literal prefix used in copyname.
+                // This matches whole path strings, so copyname is built from the same external
+                // storage root that ReadSDCard lists.
                 if (tFileList.contains(copyname)) {
                     String path = Environment.getExternalStorageDirectory().getAbsolutePath();
                     File imgpath = new File(path + "/2uneBox/" + attachname2);
@@ -516,7 +522,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".zip") || extension.contains(".rar")) {
                         // Archive file
-                        intent.setDataAndType(Uri.fromFile(imgpath), "application/x-wav");
+                        intent.setDataAndType(Uri.fromFile(imgpath), extension.contains(".zip") ? "application/zip" : "application/x-rar-compressed");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -608,9 +614,9 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
         final String attachname2 = attachname.replace("%2520", " ");
         viewHolderRecipient.tvAttachment.setText(attachname2);
 
-        // Same full-path rule as on the sender side: a match needs the storage root to equal this
-        // literal prefix.
-        final String copyname = "/storage/emulated/0/2uneBox/" + attachname2;
+        // Same full-path rule as on the sender side: the path is built from the same storage root
+        // that ReadSDCard lists.
+        final String copyname = Environment.getExternalStorageDirectory().getAbsolutePath() + "/2uneBox/" + attachname2;
 
         tFileList.clear();
         File csvFolder = Environment.getExternalStorageDirectory();
@@ -681,7 +687,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".zip") || extension.contains(".rar")) {
                         // Archive file
-                        intent.setDataAndType(Uri.fromFile(imgpath), "application/x-wav");
+                        intent.setDataAndType(Uri.fromFile(imgpath), extension.contains(".zip") ? "application/zip" : "application/x-rar-compressed");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -957,6 +963,8 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
         @Override
         protected String doInBackground(String... f_url) {
             int count;
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 System.out.println("progressDialog");
 
@@ -966,7 +974,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // getting file length
                 int lenghtOfFile = conection.getContentLength();
                 // input stream to read file - with 8k buffer
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                input = new BufferedInputStream(url.openStream(), 8192);
 
                 //  Extract File Name from Url
                 File csvFolder = Environment.getExternalStorageDirectory();
@@ -991,7 +999,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
 
                 // Output stream to write file
-                OutputStream output = new FileOutputStream(file);
+                output = new FileOutputStream(file);
 
                 // Copies in 1024-byte chunks until read returns -1 at end of stream.
                 byte data[] = new byte[1024];
@@ -1009,9 +1017,19 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 input.close();
 
             } catch (Exception e) {
-                // Any failure, including the name check above, ends here. The task still returns
-                // null, and onPostExecute runs as usual.
-                Log.e("Error: ", e.getMessage());
+                // Any failure, including the name check above, ends here. The task then returns
+                // the error text, and onPostExecute reports the failure.
+                Log.e("Error: ", "" + e.getMessage());
+                return String.valueOf(e);
+            } finally {
+                try {
+                    if (output != null) output.close();
+                } catch (IOException ignored) {
+                }
+                try {
+                    if (input != null) input.close();
+                } catch (IOException ignored) {
+                }
             }
 
             return null;
@@ -1024,7 +1042,11 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (pd.isShowing()) {
                 pd.dismiss();
             }
-            Toast.makeText(mContext, "Download Complete", Toast.LENGTH_SHORT).show();
+            if (message != null) {
+                Toast.makeText(mContext, "Download Failed", Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(mContext, "Download Complete", Toast.LENGTH_SHORT).show();
+            }
             System.out.println("Downloaded");
         }
 
