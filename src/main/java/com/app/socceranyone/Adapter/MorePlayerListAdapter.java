@@ -81,8 +81,10 @@ public class MorePlayerListAdapter extends RecyclerView.Adapter<MorePlayerListAd
         });
         holder.mBinding.friendListName.setText(friendListModelArrayList.get(position).getFname()+" "+friendListModelArrayList.get(position).getLname());
 
-        // When the age is empty or "1", neither the age nor the role view is written for this row.
+        // When the age is empty or "1", the age and role views are cleared for this row.
         if (friendListModelArrayList.get(position).getAge().matches("")||friendListModelArrayList.get(position).getAge().matches("1")) {
+            holder.mBinding.friendListAge.setText("");
+            holder.mBinding.friendListRole.setText("");
         }
         else {
             age_value = "";
@@ -101,9 +103,16 @@ public class MorePlayerListAdapter extends RecyclerView.Adapter<MorePlayerListAd
                         // The strict check above means parsing succeeds and "yyyy" gives digits,
                         // so parseInt gets a number here.
                         int dob_year = Integer.parseInt(year);
-                        // This subtracts years only, so before the birthday in the current year
-                        // the result is one more than the exact age.
+                        // One year less is counted while the birthday in the current year has
+                        // not yet come.
                         age = cyear - dob_year;
+                        String dob = friendListModelArrayList.get(position).getAge();
+                        int dob_month = Integer.parseInt(dob.substring(3, 5));
+                        int dob_day = Integer.parseInt(dob.substring(0, 2));
+                        int cmonth = c.get(Calendar.MONTH) + 1;
+                        if (cmonth < dob_month || (cmonth == dob_month && c.get(Calendar.DAY_OF_MONTH) < dob_day)) {
+                            age--;
+                        }
                         age_value = String.valueOf(age)+" years old";
 
                     }
