@@ -103,6 +103,7 @@ public class NewsFeedsAdapter extends RecyclerView.Adapter<NewsFeedsAdapter.News
         uid.matches(user_id)
     ) {
       holder.adapter_news_feed_join.setVisibility(View.GONE);
+      holder.adapter_news_feed_detail.setVisibility(View.VISIBLE);
       holder.adapter_news_feed_view.setVisibility(View.GONE);
     } else if (feedDataModelArrayList.get(position).getType().matches("sharesomething")) {
       holder.adapter_news_feed_join.setVisibility(View.GONE);
@@ -223,9 +224,9 @@ public class NewsFeedsAdapter extends RecyclerView.Adapter<NewsFeedsAdapter.News
         try {
           // body() is null on an unsuccessful HTTP status. The resulting exception lands in the
           // outer catch.
+          pd.dismiss();
           String json = response.body().string();
           Log.e("acceptinvite:", "" + json);
-          pd.dismiss();
           try {
             final JSONObject jsonObject = new JSONObject(json);
             // success is compared as text. A JSON boolean true also passes, because optString
@@ -350,9 +351,9 @@ public class NewsFeedsAdapter extends RecyclerView.Adapter<NewsFeedsAdapter.News
       public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         
         try {
+          pd.dismiss();
           String json = response.body().string();
           Log.e("acceptinvite_Group:", "" + json);
-          pd.dismiss();
           try {
             final JSONObject jsonObject = new JSONObject(json);
             if (jsonObject.optString("success").matches("true")) {
