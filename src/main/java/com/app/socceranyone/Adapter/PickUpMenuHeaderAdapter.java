@@ -160,8 +160,8 @@ public class PickUpMenuHeaderAdapter extends RecyclerView.Adapter<PickUpMenuHead
         }
       }
     }
-    // headerValue keeps the last computed id. onBindHeaderViewHolder uses it instead of its
-    // position argument, so it depends on getHeaderId having just run for that item.
+    // headerValue keeps the last computed id. onBindHeaderViewHolder looks up the id for its own
+    // position argument.
     headerValue = headerIndex2[position];
     return headerIndex2[position];
   }
@@ -175,7 +175,7 @@ public class PickUpMenuHeaderAdapter extends RecyclerView.Adapter<PickUpMenuHead
   
   @Override
   public void onBindHeaderViewHolder(MyViewHolderHeader viewholder, int position) {
-    viewholder.mBindingHeader.rawPickUpMenuHeaderTvTime.setText(headers.get(headerValue));
+    viewholder.mBindingHeader.rawPickUpMenuHeaderTvTime.setText(headers.get((int) getHeaderId(position)));
   }
   
   public class MyViewHolderChild extends RecyclerView.ViewHolder {
