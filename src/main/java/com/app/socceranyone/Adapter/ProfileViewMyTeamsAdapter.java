@@ -52,7 +52,7 @@ public class ProfileViewMyTeamsAdapter extends RecyclerView.Adapter<ProfileViewM
         }
 
         // matches() takes a regex, but these plain words match only the exact whole lowercase
-        // string. A colour not listed here sets no image.
+        // string. A colour not listed here shows the layout's default picture.
         if (myTeamsModel.getTeam_colour().matches("red")) {
             holder.mBinding.adapterProfileViewMyteamsIvProfile.setImageResource(R.drawable.tshirt_red);
         } else if (myTeamsModel.getTeam_colour().matches("blue")) {
@@ -65,6 +65,8 @@ public class ProfileViewMyTeamsAdapter extends RecyclerView.Adapter<ProfileViewM
             holder.mBinding.adapterProfileViewMyteamsIvProfile.setImageResource(R.drawable.tshirt_white);
         } else if (myTeamsModel.getTeam_colour().matches("green")) {
             holder.mBinding.adapterProfileViewMyteamsIvProfile.setImageResource(R.drawable.tshirt_green);
+        } else {
+            holder.mBinding.adapterProfileViewMyteamsIvProfile.setImageResource(R.drawable.pro_pic_default);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
