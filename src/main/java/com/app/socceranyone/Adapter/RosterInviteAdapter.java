@@ -48,6 +48,7 @@ public class RosterInviteAdapter extends RecyclerView.Adapter<RosterInviteAdapte
     public void onBindViewHolder(RosterInviteHolder holder, final int position) {
         holder.tv_role.setText(context.getResources().getString(R.string.frnd_on_facebook));
 
+        holder.raw_roster_invite_cb.setOnCheckedChangeListener(null);
         if (!isSelectedAll) {
             holder.raw_roster_invite_cb.setChecked(false);
         } else {
@@ -77,11 +78,14 @@ public class RosterInviteAdapter extends RecyclerView.Adapter<RosterInviteAdapte
     }
 
     /**
-     * Stores the flag and rebinds every row. The entries in checkedList are left as they are.
+     * Stores the flag, sets every entry in checkedList to it and rebinds every row.
      */
     public void selectAll(Boolean flag) {
         Log.d("TAG", "onClickSelectAll " + flag);
         isSelectedAll = flag;
+        for (int i = 0; i < checkedList.size(); i++) {
+            checkedList.set(i, flag);
+        }
         notifyDataSetChanged();
     }
 
