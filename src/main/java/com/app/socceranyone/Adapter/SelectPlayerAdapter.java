@@ -53,8 +53,9 @@ public class SelectPlayerAdapter extends RecyclerView.Adapter<SelectPlayerAdapte
         final FriendListModel model = friendListModelArrayList.get(position);
         // keep a checked state for every row, also beyond the initial ten
         while (checkedList.size() <= position) {
-            checkedList.add(false);
+            checkedList.add(isSelectedAll);
         }
+        holder.raw_roster_invite_cb.setOnCheckedChangeListener(null);
         if (!isSelectedAll) {
             holder.raw_roster_invite_cb.setChecked(false);
         } else {
@@ -88,11 +89,14 @@ public class SelectPlayerAdapter extends RecyclerView.Adapter<SelectPlayerAdapte
     }
 
     /**
-     * Stores the flag and rebinds all rows. checkedList itself is left unchanged.
+     * Stores the flag, applies it to every entry of checkedList and rebinds all rows.
      */
     public void selectAll(Boolean aBoolean) {
         Log.d("TAG", "onClickSelectAll " + aBoolean);
         isSelectedAll = aBoolean;
+        for (int i = 0; i < checkedList.size(); i++) {
+            checkedList.set(i, aBoolean);
+        }
         notifyDataSetChanged();
     }
 
