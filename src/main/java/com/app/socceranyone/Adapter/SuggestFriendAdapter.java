@@ -23,6 +23,7 @@ import com.app.socceranyone.tools.Utills;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 import okhttp3.ResponseBody;
 
@@ -41,6 +42,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
     private Context context;
     private ArrayList<SuggestedFriendsModel> suggestedFriendsModelArrayList;
     String page, user_id;
+    private final HashSet<String> requestedIds = new HashSet<>();
 
     public SuggestFriendAdapter(Context context, ArrayList<SuggestedFriendsModel> suggestedFriendsModelArrayList, String page, String user_id) {
         this.context = context;
@@ -91,7 +93,8 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
                 holder.raw_suggest_friends_btn_add_friends.setVisibility(View.GONE);
                 holder.raw_suggest_friends_btn_friends.setVisibility(View.GONE);
             }
-            else if (suggestedFriendsModel.getRequester().matches(user_id)) {
+            else if (suggestedFriendsModel.getRequester().matches(user_id)
+                    || requestedIds.contains(suggestedFriendsModel.getUid())) {
                 holder.raw_suggest_friends_btn_add_friends.setVisibility(View.VISIBLE);
                 holder.raw_suggest_friends_btn_friends.setVisibility(View.GONE);
                 // The add button is reused as a disabled "Requested" label, so no second request
@@ -106,6 +109,9 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
             } else {
                 holder.raw_suggest_friends_btn_add_friends.setVisibility(View.VISIBLE);
                 holder.raw_suggest_friends_btn_friends.setVisibility(View.GONE);
+                holder.raw_suggest_friends_btn_add_friends.setText(holder.addFriendsText);
+                holder.raw_suggest_friends_btn_add_friends.setClickable(true);
+                holder.raw_suggest_friends_btn_add_friends.setEnabled(true);
             }
         }
         // Set on every row. A disabled button receives no clicks, so "Requested" rows do not call
@@ -127,6 +133,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
         TextView raw_suggest_friends_tvName, raw_suggest_friends_mutual;
         Button raw_suggest_friends_btn_add_friends, raw_suggest_friends_btn_friends;
         ImageView raw_suggest_friends_ivProfile;
+        CharSequence addFriendsText;
 
         public SuggestFriendHolder(@NonNull View itemView) {
             super(itemView);
@@ -135,6 +142,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
             raw_suggest_friends_btn_add_friends = itemView.findViewById(R.id.raw_suggest_friends_btn_add_friends);
             raw_suggest_friends_btn_friends = itemView.findViewById(R.id.raw_suggest_friends_btn_friends);
             raw_suggest_friends_ivProfile = itemView.findViewById(R.id.raw_suggest_friends_ivProfile);
+            addFriendsText = raw_suggest_friends_btn_add_friends.getText();
         }
     }
 
@@ -155,7 +163,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     // The body is read once into a string for logging and parsing. The dialog
-                    // closes only after this read succeeds.
+                    // closes here after this read succeeds, or in the catch below if it fails.
                     String responseBody = response.body().string();
                     Log.e("sendFriendRequest:", "" + responseBody);
                     pd.dismiss();
@@ -169,6 +177,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
                             if (page.matches("home")) {
                                 suggestedFriendsModelArrayList.remove(pos);
                             } else {
+                                requestedIds.add(targetid);
                                 holder.raw_suggest_friends_btn_add_friends.setText("Requested");
                                 holder.raw_suggest_friends_btn_add_friends.setClickable(false);
                                 holder.raw_suggest_friends_btn_add_friends.setEnabled(false);
@@ -182,6 +191,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pd.dismiss();
                 }
             }
 
