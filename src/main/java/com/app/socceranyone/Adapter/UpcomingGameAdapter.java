@@ -187,6 +187,7 @@ public class UpcomingGameAdapter extends RecyclerView.Adapter<UpcomingGameAdapte
                 } catch (Exception e) {
                     e.printStackTrace();
                     pd.dismiss();
+                    Utills.displayToast(context, "Request failed, please try again");
                 }
             }
             @Override
