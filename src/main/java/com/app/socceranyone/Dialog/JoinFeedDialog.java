@@ -533,6 +533,7 @@ public class JoinFeedDialog extends DialogFragment implements View.OnClickListen
 
                 } catch (Exception e1) {
                     e1.printStackTrace();
+                    pDialog.dismiss();
                 }
             }
 
@@ -887,6 +888,7 @@ public class JoinFeedDialog extends DialogFragment implements View.OnClickListen
 
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    Utills.displayToast(getActivity(), "Please select a valid date");
                 }
 
             }
@@ -917,7 +919,7 @@ public class JoinFeedDialog extends DialogFragment implements View.OnClickListen
             public void onClick(View v) {
                 d.dismiss();
                 if (mBinding.toggleButton1.isChecked()) {
-                    eventCommentSetting("2", "edit");
+                    eventCommentSetting("1", "edit");
                 } else {
                     eventCommentSetting("2", "edit");
                 }
@@ -995,6 +997,8 @@ public class JoinFeedDialog extends DialogFragment implements View.OnClickListen
 
                 } catch (Exception e1) {
                     e1.printStackTrace();
+                    pDialog.dismiss();
+                    Utills.displayToast(getActivity(), "Please try again");
                 }
             }
 
