@@ -357,11 +357,9 @@ public class SignUpFourDialog extends DialogFragment implements Serializable {
             SuggestedFriendsModel item = (SuggestedFriendsModel) getItem(position);
             holder.txtTitle.setText(item.getFname() + " " + item.getLname());
 
-            // Rows are forced to checked only when select-all is on; otherwise the checkbox state
-            // is not reset here.
-            if (mischeckall) {
-                holder.check_box.setChecked(true);
-            }
+            // The checkbox mirrors whether this row's uid is in the selection list, so a recycled
+            // row does not keep the state of the row it showed before.
+            holder.check_box.setChecked(mSelected_Fbid.contains(item.getUid()));
 
 
             // The listener is set again on every bind, so a recycled row always acts on the uid at
@@ -429,6 +427,8 @@ public class SignUpFourDialog extends DialogFragment implements Serializable {
         @Override
         protected String doInBackground(String... aurl) {
 
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 System.out.println("pdialog");
 
@@ -438,7 +438,7 @@ public class SignUpFourDialog extends DialogFragment implements Serializable {
                 connection.connect();
                 connection.getContentLength();
 
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                input = new BufferedInputStream(url.openStream(), 8192);
 
                 // mkdirs returns false when the folder already exists; that result is ignored and
                 // the write goes ahead.
@@ -457,7 +457,7 @@ public class SignUpFourDialog extends DialogFragment implements Serializable {
                 Log.e("file", "" + file);
                 imgPath = file.toString();
 
-                OutputStream output = new FileOutputStream(file);
+                output = new FileOutputStream(file);
 
                 byte data[] = new byte[1024];
 
@@ -478,6 +478,21 @@ public class SignUpFourDialog extends DialogFragment implements Serializable {
                 // Any failure while opening, reading or writing ends up here with success false.
                 Log.e("Error: ", e.getMessage());
                 success = false;
+            } finally {
+                try {
+                    if (output != null) {
+                        output.close();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                try {
+                    if (input != null) {
+                        input.close();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
 
             return null;
@@ -486,7 +501,6 @@ public class SignUpFourDialog extends DialogFragment implements Serializable {
         @Override
         protected void onPostExecute(String unused) {
             Log.e("success: ", "" + success);
-            success = !success;
         }
     }
 
@@ -614,6 +628,7 @@ public class SignUpFourDialog extends DialogFragment implements Serializable {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pd.dismiss();
                 }
             }
 
@@ -702,6 +717,7 @@ public class SignUpFourDialog extends DialogFragment implements Serializable {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pd.dismiss();
                 }
             }
 
