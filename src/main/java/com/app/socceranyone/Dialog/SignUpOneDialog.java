@@ -98,7 +98,13 @@ public class SignUpOneDialog extends DialogFragment {
     }
 
     private void listenerOne() {
-        mBinding.rlCountry.setOnClickListener(v -> mBinding.spCountry.performClick());
+        mBinding.rlCountry.setOnClickListener(v -> {
+            if (countryList.isEmpty()) {
+                getCountryList();
+            } else {
+                mBinding.spCountry.performClick();
+            }
+        });
         mBinding.rlState.setOnClickListener(v -> mBinding.spState.performClick());
         mBinding.spCountry.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -282,12 +288,18 @@ public class SignUpOneDialog extends DialogFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (getActivity() != null) {
+                        Utills.displayToast(getActivity(), "Could not load the country list, tap the country to try again");
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("inspeclogff", "API-errore-" + t.getMessage());
+                if (getActivity() != null) {
+                    Utills.displayToast(getActivity(), "Could not load the country list, tap the country to try again");
+                }
             }
         });
     }
