@@ -389,14 +389,12 @@ public class SignUpTwoDialog extends DialogFragment implements Serializable {
 
             FacebookFriendItem item = (FacebookFriendItem) getItem(position);
             holder.txtTitle.setText(item.getName());
-            // Only sets the box; it never clears it.
-            if (mischeckall) {
-                holder.check_box.setChecked(true);
-            }
+            // Shows the box ticked only when this friend's id is currently selected.
+            holder.check_box.setChecked(mSelected_Fbid.contains(item.getId()));
 
 
             // A click listener fires after the box has toggled, so isChecked() already holds the
-            // new state. Because setChecked(true) in the check-all branch is not a click, it never
+            // new state. Because setChecked in the binding above is not a click, it never
             // changes mSelected_Fbid. The listener is set again on every bind so that a recycled
             // row uses its current position.
             holder.check_box.setOnClickListener(new View.OnClickListener() {
@@ -487,10 +485,14 @@ public class SignUpTwoDialog extends DialogFragment implements Serializable {
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                 try {
 
+                    pd.dismiss();
+                    if (response.body() == null) {
+                        Utills.displayToast(getActivity(), response.message());
+                        return;
+                    }
                     String jsonData = response.body().string();
                     // The response carries the user's tokens, so only the status is logged
                     Log.e("UpdateProfile:", "" + response.code());
-                    pd.dismiss();
 
                     try {
                         final JSONObject object = new JSONObject(jsonData);
@@ -575,6 +577,8 @@ public class SignUpTwoDialog extends DialogFragment implements Serializable {
         }
 
         protected String doInBackground(String... f_url) {
+            InputStream input = null;
+            OutputStream output = null;
             try {
 
                 System.out.println("pdialog");
@@ -585,7 +589,7 @@ public class SignUpTwoDialog extends DialogFragment implements Serializable {
                 int lenghtOfFile = conection.getContentLength();
 
                 // download the file
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                input = new BufferedInputStream(url.openStream(), 8192);
 
                 File exitPath = Environment.getExternalStorageDirectory();
                 File myDir = new File(exitPath.getAbsolutePath() + "/Futnet/");
@@ -602,7 +606,7 @@ public class SignUpTwoDialog extends DialogFragment implements Serializable {
 
                 imgPath = file.toString();
 
-                OutputStream output = new FileOutputStream(file);
+                output = new FileOutputStream(file);
                 final byte data[] = new byte[1024];
                 int count = -1;
                 // Copies in 1024-byte chunks until read returns -1.
@@ -621,6 +625,15 @@ public class SignUpTwoDialog extends DialogFragment implements Serializable {
             } catch (Exception e) {
                 Log.e("Error: ", e.getMessage());
                 success = false;
+            } finally {
+                try {
+                    if (output != null) output.close();
+                } catch (Exception ignored) {
+                }
+                try {
+                    if (input != null) input.close();
+                } catch (Exception ignored) {
+                }
             }
             return null;
         }
@@ -686,9 +699,9 @@ public class SignUpTwoDialog extends DialogFragment implements Serializable {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String jsonData = response.body().string();
                     Log.e("connectFBPLayer:", "" + jsonData);
-                    pd.dismiss();
                     try {
                         final JSONObject object = new JSONObject(jsonData);
                         object.optString("success").matches("true");
