@@ -83,14 +83,14 @@ public class AddLocationFragment extends BaseFragment
             @Override
             public void onClick(View v) {
                 Utills.hideKeyboard(getActivity());
-                if (valid()) {
+                if (valid() && mMap != null) {
                     // Removes the previous marker so only the latest search result shows.
                     mMap.clear();
-                    // Fields are joined without separators in the order name, country, city,
-                    // state, e.g. "Park" + "Spain" gives "ParkSpain".
-                    String allAddress = mBinding.addLocationTvLocationName.getText().toString() +
-                            mBinding.dialogSignUpOneEdCountry.getText().toString() +
-                            mBinding.dialogSignUpOneEdCity.getText().toString() +
+                    // Fields are joined with ", " in the order name, country, city,
+                    // state, e.g. "Park" + "Spain" gives "Park, Spain".
+                    String allAddress = mBinding.addLocationTvLocationName.getText().toString() + ", " +
+                            mBinding.dialogSignUpOneEdCountry.getText().toString() + ", " +
+                            mBinding.dialogSignUpOneEdCity.getText().toString() + ", " +
                             mBinding.dialogSignUpOneEdState.getText().toString();
                     // Null when the geocoder finds nothing or throws; then no marker is added and
                     // the camera stays put.
@@ -115,14 +115,16 @@ public class AddLocationFragment extends BaseFragment
             @Override
             public void onClick(View v) {
                 if (valid()) {
-                    String allAddress = mBinding.addLocationTvLocationName.getText().toString() +
-                            mBinding.dialogSignUpOneEdCountry.getText().toString() +
-                            mBinding.dialogSignUpOneEdCity.getText().toString() +
+                    String allAddress = mBinding.addLocationTvLocationName.getText().toString() + ", " +
+                            mBinding.dialogSignUpOneEdCountry.getText().toString() + ", " +
+                            mBinding.dialogSignUpOneEdCity.getText().toString() + ", " +
                             mBinding.dialogSignUpOneEdState.getText().toString();
                     // Geocodes the address to fill lat/longi before the venue is sent
+                    // If it fails, the venue is sent without coordinates, not with an earlier
+                    // lookup's.
+                    lat = null;
+                    longi = null;
                     getLocationFromAddress(getActivity(), allAddress);
-                    // Relies on the lookup above having set lat and longi. If it failed, the
-                    // values left from an earlier lookup are sent.
                     CreateVenue();
                 }
             }
@@ -148,9 +150,9 @@ public class AddLocationFragment extends BaseFragment
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String res = response.body().string();
                     Log.e("createVenue:", "" + res);
-                    pd.dismiss();
                     try {
                         JSONObject obj = new JSONObject(res);
                         // Success only when the field is exactly the text "true".
