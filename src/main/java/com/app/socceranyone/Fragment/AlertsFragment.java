@@ -55,6 +55,7 @@ public class AlertsFragment extends BaseFragment implements View.OnClickListener
      * Mirrors the server's "next" flag. Once false, scrolling requests no more pages.
      */
     boolean next = true;
+    boolean isLoading = false;
     LinearLayoutManager layoutManager;
     public int totalItemCount, visibleItemCount, pastVisiblesItems;
     String isCheckPagination = "true";
@@ -86,7 +87,7 @@ public class AlertsFragment extends BaseFragment implements View.OnClickListener
                     visibleItemCount = layoutManager.getChildCount();
                     totalItemCount = layoutManager.getItemCount();
                     pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
-                    if (next) {
+                    if (next && !isLoading) {
                         // Example: 10 children visible, first visible at 40, 50 items in all: 40 +
                         // 10 >= 50, so the next page is requested.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
@@ -123,15 +124,17 @@ public class AlertsFragment extends BaseFragment implements View.OnClickListener
         final ProgressDialog pd = new ProgressDialog(getActivity(), 0);
         pd.setMessage("Please wait...");
         pd.show();
+        isLoading = true;
         ApiInterface apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
         Call<ResponseBody> call = apiInterface.getMyinvitees(user_id, String.valueOf(page), "1");
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                isLoading = false;
                 try {
+                    pd.dismiss();
                     String res = response.body().string();
                     Log.e("getMyinvitees:", "" + res);
-                    pd.dismiss();
                     try {
                         JSONObject obj = new JSONObject(res);
                         if (obj.optString("success").matches("true")) {
@@ -188,6 +191,7 @@ public class AlertsFragment extends BaseFragment implements View.OnClickListener
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("inspeclogff", "API-errore-" + t.getMessage());
+                isLoading = false;
                 try {
                     pd.dismiss();
                 } catch (Exception e) {
