@@ -166,16 +166,16 @@ public class AvailabilityFragment extends BaseFragment {
                 try {
                     // The body can be read only once, so it is kept as a string for both logging
                     // and parsing.
+                    pd.dismiss();
                     String responseLounge = response.body().string();
                     Log.e("getFieldlist:", "" + responseLounge);
-                    pd.dismiss();
                     try {
                         JSONObject object = new JSONObject(responseLounge);
                         // matches needs the whole value to be exactly "true". A missing key does
                         // not match, so that page adds nothing.
                         if (object.optString("success").matches("true")) {
                             JSONArray jsonArray = object.getJSONArray("data");
-                            // An empty data array adds no rows but still rebuilds the adapter.
+                            // An empty data array adds no rows but still refreshes the list.
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                                 AvailibilityModel availibilityModel = new AvailibilityModel();
@@ -192,10 +192,15 @@ public class AvailabilityFragment extends BaseFragment {
                                 availibilityModel.setImage(jsonObject.optString("image"));
                                 availibilityModelArrayList.add(availibilityModel);
                             }
-                            // A new adapter over the same growing list is set after each page, so
-                            // the ListView shows every page fetched so far.
-                            adapter = new CustomBaseAdapter(getActivity(), availibilityModelArrayList);
-                            frag_availibility_lv.setAdapter(adapter);
+                            // One adapter over the same growing list is set on the first page and
+                            // refreshed after each later page, so the ListView shows every page
+                            // fetched so far.
+                            if (frag_availibility_lv.getAdapter() == null) {
+                                adapter = new CustomBaseAdapter(getActivity(), availibilityModelArrayList);
+                                frag_availibility_lv.setAdapter(adapter);
+                            } else {
+                                adapter.notifyDataSetChanged();
+                            }
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
