@@ -45,6 +45,7 @@ import com.google.gson.GsonBuilder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -200,11 +201,13 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
 
 
                             // The range runs from the start of the first tapped slot to the end of
-                            // the last tapped one. For example, tapping "10:00-11:00" then
-                            // "11:00-12:00" shows "10:00 AM" to "12:00 PM". Tap order decides
-                            // this, so slots picked out of time order give a different range.
-                            String time_start = selectedTimeSlote.get(0).split("-")[0]; //10:00
-                            String time_end = selectedTimeSlote.get(selectedTimeSlote.size() - 1).split("-")[1];      //11:00
+                            // the last one in time order. For example, tapping "10:00-11:00" and
+                            // "11:00-12:00" shows "10:00 AM" to "12:00 PM", whatever the tap
+                            // order.
+                            List<String> sortedSlots = new ArrayList<>(selectedTimeSlote);
+                            Collections.sort(sortedSlots);
+                            String time_start = sortedSlots.get(0).split("-")[0]; //10:00
+                            String time_end = sortedSlots.get(sortedSlots.size() - 1).split("-")[1];      //11:00
 
                             try {
                                 SimpleDateFormat displayFormat = new SimpleDateFormat("HH:mm");
@@ -348,10 +351,13 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
                 try {
 
 
+                    pd.dismiss();
+                    if (response.body() == null) {
+                        Toast.makeText(getActivity(), "Unable to load time slots, please try again !", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     String jsonData = response.body().string();
                     Log.e("getFieldTimeSlots:", "" + jsonData);
-
-                    pd.dismiss();
                     try {
                         JSONObject jsonRootObject = new JSONObject(jsonData);
                         String str_success = jsonRootObject.optString("success");
@@ -628,10 +634,13 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
+                    if (response.body() == null) {
+                        Toast.makeText(getActivity(), "Reservation failed, please try again !", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     String jsonData = response.body().string();
                     Log.e("sendReservationRequest:", "" + jsonData);
-
-                    pd.dismiss();
                     try {
                         JSONObject jsonRootObject = new JSONObject(jsonData);
                         String str_success = jsonRootObject.optString("success");
@@ -1181,14 +1190,17 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
         /**
          * Clears the field whose index was saved under "position" in the "person" preferences,
          * then marks the given index. The saved index outlives this fragment, so it may come from
-         * an earlier, longer list. If it is out of range here, get throws and the catch also skips
-         * marking the new field. With one field or none, nothing is saved and only index 0 can be
-         * marked.
+         * an earlier, longer list. If it is out of range here, it is not cleared and the new index
+         * is still saved and marked. With one field or none, nothing is saved and only index 0 can
+         * be marked.
          */
         public void setSelected(int position) {
             try {
                 if (mlistFields.size() > 1) {
-                    (mlistFields.get(mPref.getInt("position", 0))).setSelected(false);
+                    int savedPosition = mPref.getInt("position", 0);
+                    if (savedPosition >= 0 && savedPosition < mlistFields.size()) {
+                        (mlistFields.get(savedPosition)).setSelected(false);
+                    }
                     mEditor.putInt("position", position);
                     // commit writes synchronously, so the next setSelected already reads the new
                     // index.
