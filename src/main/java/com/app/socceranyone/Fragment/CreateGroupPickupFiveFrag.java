@@ -64,6 +64,7 @@ public class CreateGroupPickupFiveFrag extends Fragment implements View.OnClickL
     String payment_amount;
     String game_type;
     String loc_id;
+    private CountDownTimer inviteTimer;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -127,8 +128,8 @@ public class CreateGroupPickupFiveFrag extends Fragment implements View.OnClickL
 
         // Converts 12-hour text to 24-hour text, e.g. "07:30 PM" becomes "19:30:00". The fields
         // are overwritten with the converted form.
-        start_time = parseTimeToddMMyyyy(start_time);
-        end_time = parseTimeToddMMyyyy(end_time);
+        start_time = parseTimeToddMMyyyy(getArguments().getString("start_time"));
+        end_time = parseTimeToddMMyyyy(getArguments().getString("end_time"));
 
         // The image path comes from the static field on CreateGroupPickupOneFrag. It is sent as
         // the multipart part "group_image" under the file's own name.
@@ -202,9 +203,12 @@ public class CreateGroupPickupFiveFrag extends Fragment implements View.OnClickL
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Utills.displayToast(getActivity(), "Unable to create group. Please try again.");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pd.dismiss();
+                    Utills.displayToast(getActivity(), "Unable to create group. Please try again.");
                 }
             }
 
@@ -224,8 +228,8 @@ public class CreateGroupPickupFiveFrag extends Fragment implements View.OnClickL
     }
 
     /**
-     * Sends the invite list for the newly created id. Both callbacks are empty, so the activity is
-     * closed by the timer below rather than by this response.
+     * Sends the invite list for the newly created id. On success the activity is closed by the
+     * timer below rather than by this response.
      */
     public void inviteplayerAdv(String adv_id) {
         final ProgressDialog pd = new ProgressDialog(getActivity(), 0);
@@ -236,11 +240,14 @@ public class CreateGroupPickupFiveFrag extends Fragment implements View.OnClickL
         call.enqueue(new retrofit2.Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
+                if (!response.isSuccessful()) {
+                    onInviteFailed(pd);
+                }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                onInviteFailed(pd);
             }
         });
 
@@ -260,7 +267,7 @@ public class CreateGroupPickupFiveFrag extends Fragment implements View.OnClickL
                     pd.show();
                 }
 
-                // Runs whatever the invite call returned: it closes the dialog, reports success
+                // Runs unless the invite call failed first: it closes the dialog, reports success
                 // and ends the activity.
                 public void onFinish() {
                     pd.dismiss();
@@ -269,6 +276,18 @@ public class CreateGroupPickupFiveFrag extends Fragment implements View.OnClickL
                 }
             };
             cdt.start();
+            inviteTimer = cdt;
+        }
+    }
+
+    private void onInviteFailed(ProgressDialog pd) {
+        if (inviteTimer != null) {
+            inviteTimer.cancel();
+        }
+        pd.dismiss();
+        if (getActivity() != null) {
+            Utills.displayToast(getActivity(), "Group created, but players could not be invited");
+            getActivity().finish();
         }
     }
 
