@@ -31,9 +31,11 @@ public class CreateGroupPickupThreeFrag extends Fragment implements View.OnClick
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.frg_create_grp_pickup_three, container, false);
         listener();
-        // Defaults apply if nothing is tapped: notify 24 hours ahead and reminder "1". They are
-        // set again every time the view is created.
-        notifyPlayer = "24";
+        // Defaults apply if nothing is tapped: notify 24 hours ahead and reminder "1". The reminder
+        // is set again every time the view is created; notify only while nothing is chosen yet.
+        if (notifyPlayer.isEmpty()) {
+            notifyPlayer = "24";
+        }
         remidPlayer = "1";
         return mBinding.getRoot();
 
