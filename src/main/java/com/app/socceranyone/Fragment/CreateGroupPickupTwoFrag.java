@@ -107,6 +107,7 @@ public class CreateGroupPickupTwoFrag extends Fragment implements View.OnClickLi
 
                         Utills.friendListModelArrayListGroup.clear();
                         Utills.friendListModelArrayListGroup.addAll(friendListModelArrayList);
+                        mSelected_Fbid.clear();
                         adapter_fb.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -192,10 +193,14 @@ public class CreateGroupPickupTwoFrag extends Fragment implements View.OnClickLi
             this.context = context;
             this.friendListModelArrayList = friendListModelArrayList;
             this.mischeckall = checkall;
-            // Every new adapter empties the shared id list. getView then fills it again from the
-            // rows' checked flags, so it reflects the selection only after the rows have been
-            // drawn.
+            // Every new adapter rebuilds the shared id list from the rows' checked flags, so it
+            // reflects the selection before any row has been drawn.
             mSelected_Fbid = new ArrayList<>();
+            for (FriendListModel item : friendListModelArrayList) {
+                if (item.isChecked() && !mSelected_Fbid.contains(item.getUid())) {
+                    mSelected_Fbid.add(item.getUid());
+                }
+            }
         }
 
         @Override
@@ -354,7 +359,7 @@ public class CreateGroupPickupTwoFrag extends Fragment implements View.OnClickLi
         friendListModelArrayList.clear();
 
         // The dialog cannot be cancelled by the user. It is dismissed once the body has been read,
-        // or on failure.
+        // or on failure or error.
         final ProgressDialog pd = new ProgressDialog(getActivity(), 0);
         pd.setMessage("Please wait...");
         pd.setCancelable(false);
@@ -430,6 +435,7 @@ public class CreateGroupPickupTwoFrag extends Fragment implements View.OnClickLi
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pd.dismiss();
                 }
             }
 
