@@ -72,7 +72,7 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
     String user_id, imageOption = "";
     /**
      * These values come from the fragment arguments set by the earlier steps. setCreatePickupAdv
-     * overwrites date and time in place with their server formats.
+     * sends date and time in their server formats without changing these fields.
      */
     String name, game_type, owner_play, date, time, loc_title, loc_id, lattitude, longitude, teams, no_player_game;
     String game_level_id, friends_list, desc, payment_type, payment_amount, rent_fee;
@@ -85,7 +85,7 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
     PopupWindow mDropdown1 = null, mDropdown2 = null, mDropdown3 = null,mDropdown4 = null, mDropdown5 = null, mDropdown6 = null, mDropdown7 = null, mDropdown8 = null;
     /**
      * Parallel lists: index i of TeamName pairs with index i of TeamColor, team 1 first. They are
-     * cleared only when the view is created.
+     * cleared when the view is created and on each Finish press.
      */
     ArrayList<String> TeamName, TeamColor;
     /**
@@ -716,9 +716,10 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
             case R.id.pickup_five_tv_finish:
 
                 // Names are read from the fields now, and colours come from colorN as left by
-                // TeamsVisible or a popup pick. The lists are cleared only in onCreateView, so
-                // each press appends another set: pressing Finish twice with 2 teams gives four
-                // names and four colours.
+                // TeamsVisible or a popup pick. The lists are cleared first, so each press
+                // starts a fresh set.
+                TeamName.clear();
+                TeamColor.clear();
                 if( teams.matches("2 Teams"))
                 {
                     TeamName.add( mBinding.tvTeamName1.getText().toString() );
@@ -870,15 +871,16 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
      * the custom repeat value.
      */
     public void showDialogCustomOption() {
-        selectedItems = new ArrayList<>();
-        selectedItemsInt = new ArrayList<>();
+        if (selectedItems == null)
+            selectedItems = new ArrayList<>();
+        if (selectedItemsInt == null)
+            selectedItemsInt = new ArrayList<>();
         // Order here sets the dialog rows and the item index used in the click handler.
         final CharSequence[] items = {"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"};
         boolean[] checkedItems = new boolean[items.length];
-        // Both lists were just recreated empty, and contains() is given an int while the list
-        // holds strings. So every day always starts unchecked, whatever was chosen before.
+        // Days kept in the lists from an earlier choice start checked.
         for (int i = 0; i < items.length; i++) {
-            if (selectedItems.contains(i)) {
+            if (selectedItems.contains(items[i])) {
                 checkedItems[i] = true;
             } else {
                 checkedItems[i] = false;
@@ -1921,8 +1923,7 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
 
     /**
      * Creates the pickup on the server. On success it goes on to invite the selected friends or
-     * straight to saving the teams; the spinner shown here is dismissed once a response body is
-     * read.
+     * straight to saving the teams; the spinner shown here is dismissed once a response arrives.
      */
     public void setCreatePickupAdv() {
         final ProgressDialog pd = new ProgressDialog(getActivity(), ProgressDialog.STYLE_SPINNER);
@@ -1950,11 +1951,10 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
             rent_fee = payment_amount;
         }
 
-        // The converted values replace the fields. A second confirm in the same view then parses
-        // "19:30:00" against "hh:mm aa", which fails and sends null for time. Date parses again
-        // because its input and output patterns match.
-        time = parseTimeToddMMyyyy(time);
-        date = parseDateToddMMyyyy(date);
+        // The converted values go to locals, so the fields keep the chosen text and a second
+        // confirm in the same view converts them again.
+        String time = parseTimeToddMMyyyy(this.time);
+        String date = parseDateToddMMyyyy(this.date);
 
         // Sends "1" when the repeat box is ticked and "0" otherwise. customOption is sent in both
         // cases, and stays null if neither picker was used.
@@ -1984,6 +1984,11 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    if (!response.isSuccessful() || response.body() == null) {
+                        pd.dismiss();
+                        Utills.displayToast(getActivity(), "Something went wrong. Please try again.");
+                        return;
+                    }
                     // A ResponseBody can be read only once, so its text is kept in responseString
                     // for parsing and logging.
                     String responseString = response.body().string();
@@ -2020,8 +2025,8 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // A network failure only closes the spinner. Team lists and converted date and
-                // time stay as they are.
+                // A network failure only closes the spinner. Team lists, date and time stay as
+                // they are.
                 Log.e("inspeclogff", "API-errore-" + t.getMessage());
                 try {
                     pd.dismiss();
@@ -2090,9 +2095,9 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
         // The caller only gets here when mSelected_Fbid is non-empty, so the timer always starts
         // from that path.
         if (CreatePickupThreeFrag.mSelected_Fbid.size() > 0) {
-            // Wait length in seconds is 5 for fewer than 10 ids, otherwise size / 10 in integer
-            // division. So 9 ids wait 5 s, 10 to 19 ids wait 1 s, and 25 ids wait 2 s.
-            double v = CreatePickupThreeFrag.mSelected_Fbid.size() < 10 ? 5 : (CreatePickupThreeFrag.mSelected_Fbid.size() / 10);
+            // Wait length in seconds is size / 10 in integer division, but never less than 5.
+            // So up to 59 ids wait 5 s, and 65 ids wait 6 s.
+            double v = Math.max(5, CreatePickupThreeFrag.mSelected_Fbid.size() / 10);
             // The timer ticks once per second; each tick sets the message and shows the spinner
             // again.
             final CountDownTimer countDownTimer = new CountDownTimer((int) v * 1000, 1000) {
@@ -2315,7 +2320,7 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
             }
         });
 
-        // Same wait rule as in inviteplayerAdv, 5 s below 10 ids and otherwise size / 10 seconds.
+        // Wait rule here: 5 s below 10 ids and otherwise size / 10 seconds.
         // The teams are saved when the countdown started in inviteplayerAdv ends, not here.
         if (CreatePickupThreeFrag.mSelected_Fbid.size() > 0) {
             double v = CreatePickupThreeFrag.mSelected_Fbid.size() < 10 ? 5 : (CreatePickupThreeFrag.mSelected_Fbid.size() / 10);
