@@ -86,6 +86,8 @@ public class CreatePickupThreeFrag extends Fragment implements View.OnClickListe
         expandebleAdapter = new ExpandebleAdapter(getContext());
         grp_pickup_two_lv_player.setAdapter(expandebleAdapter);
         friendListModelArrayList.clear();
+        CurrentPage = PAGE_START;
+        isNext = true;
         // Mode 0 is MODE_PRIVATE. A missing uid yields "", which is still sent as the user id.
         sp = getActivity().getSharedPreferences("FUTNET_NEW", 0);
         user_id = sp.getString("uid", "");
@@ -106,8 +108,18 @@ public class CreatePickupThreeFrag extends Fragment implements View.OnClickListe
                     isCheckedAll = true;
                     try {
                         for (FriendListModel data : friendListModelArrayList) {
+                            if (!mSelected_Fbid.contains(data.getUid())) {
+                                if (mSelected_Fbid.size() >= 50) {
+                                    isCheckedAll = false;
+                                    mBinding.grpPickupTwoCbAll.setChecked(false);
+                                    Utills.displayToast(getContext(), Utills.limit_exceed);
+                                    break;
+                                }
+                                mSelected_Fbid.add(data.getUid());
+                            }
                             data.setChecked(true);
                         }
+                        setSelection();
                         Utills.friendListModelArrayList.clear();
                         Utills.friendListModelArrayList.addAll(friendListModelArrayList);
                         expandebleAdapter.notifyDataSetChanged();
@@ -316,6 +328,10 @@ public class CreatePickupThreeFrag extends Fragment implements View.OnClickListe
                                 CurrentPage = CurrentPage + 1;
                             }
 
+                            if (mIsFromScroll && isCheckedAll && jsonArray.length() > 0) {
+                                isCheckedAll = false;
+                                mBinding.grpPickupTwoCbAll.setChecked(false);
+                            }
                             loadFriendsList(mIsFromScroll);
 
                         } else {
