@@ -60,6 +60,8 @@ public class EventDetail_DetailFragment extends BaseFragment implements OnMapRea
     GPSTracker gpsTracker;
     Double updateLatitude;
     Double updateLongitude;
+    private LatLng pendingLatLng;
+    private String pendingTitle;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -104,9 +106,9 @@ public class EventDetail_DetailFragment extends BaseFragment implements OnMapRea
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String data = response.body().string();
                     Log.e("getEventList:", "" + data);
-                    pd.dismiss();
                     try {
                         JSONObject obj = new JSONObject(data);
                         // success is compared as the text "true", so a missing field counts as
@@ -132,13 +134,18 @@ public class EventDetail_DetailFragment extends BaseFragment implements OnMapRea
                                     mBinding.fragEventdetailTvDesc.setText(js.optString("description"));
                                     String latitude = js.optString("lattitude");
                                     String longitude = js.optString("longitude");
-                                    // Requires onMapReady to have run before the response arrives.
+                                    // When onMapReady has not run yet, the marker is kept until it does.
                                     // A non-numeric coordinate throws, the outer catch takes it,
                                     // and any later entries are skipped.
                                     LatLng latLng = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
+                                    if (mMap == null) {
+                                        pendingLatLng = latLng;
+                                        pendingTitle = js.optString("location");
+                                    } else {
                                     mMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(latitude),
                                             Double.parseDouble(longitude))).title(js.optString("location")));
                                     mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 10));
+                                    }
                                 }
                             }
                         } else {
@@ -168,6 +175,11 @@ public class EventDetail_DetailFragment extends BaseFragment implements OnMapRea
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
+        if (pendingLatLng != null) {
+            mMap.addMarker(new MarkerOptions().position(pendingLatLng).title(pendingTitle));
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(pendingLatLng, 10));
+            pendingLatLng = null;
+        }
     }
 
     @Override
