@@ -348,9 +348,9 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
                     return;
                 }
                 try {
+                    pd.dismiss();
                     String res = response.body().string();
                     Log.e("getPickupDetails:", "" + res);
-                    pd.dismiss();
                     try {
                         JSONObject obj = new JSONObject(res);
                         if (obj.optString("success").matches("true")) {
@@ -383,10 +383,10 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
                                 mBinding.tvRent.setText("$" + jArr.optString("rent_fee"));
                             }
 
-                            // "hh" is the 12-hour field, and the input has no AM/PM marker. For
+                            // "HH" is the 24-hour field, and the input has no AM/PM marker. For
                             // example, "07:30:00" is shown as "07:30 AM". AM/PM text follows the
                             // default locale. If parsing fails, tvTime keeps its previous text.
-                            SimpleDateFormat inputTimeFormat = new SimpleDateFormat("hh:mm:ss");
+                            SimpleDateFormat inputTimeFormat = new SimpleDateFormat("HH:mm:ss");
                             SimpleDateFormat outputTimeFormat = new SimpleDateFormat("hh:mm a");
                             try {
                                 Date date = inputTimeFormat.parse(jArr.optString("time"));
