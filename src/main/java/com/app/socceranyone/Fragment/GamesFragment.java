@@ -298,6 +298,13 @@ public class GamesFragment extends BaseFragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                if (page > 1) {
+                    page--;
+                    next = true;
+                }
+                mBinding.rvAllGames.setVisibility(View.GONE);
+                mBinding.rlError.setVisibility(View.VISIBLE);
+                mBinding.tvErrorMessage.setText("Error loading data.");
             }
         });
 
@@ -455,6 +462,8 @@ public class GamesFragment extends BaseFragment {
             SpannableString spannableString = SpannableString.valueOf(text);
             spannableString.setSpan(clickableSpan, startIndexOfLink, endIndexOfLink, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             view.setText(spannableString);
+        } else {
+            ((Spannable) text).setSpan(clickableSpan, startIndexOfLink, endIndexOfLink, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         MovementMethod movementMethod = view.getMovementMethod();
