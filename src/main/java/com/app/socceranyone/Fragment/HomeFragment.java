@@ -109,6 +109,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                         //and the last item is reached
                         if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
                             //then doing the stuff like loading data from server
+                            next = false;
                             page = page + 1;
                             // Loads the next page once the last item is on screen, and only while
                             // the server said "next" is true. Example: 5 visible rows starting at
@@ -282,11 +283,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Utills.displayToast(getActivity(),"Something went wrong, please try again");
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
                     pd.dismiss();
+                    Utills.displayToast(getActivity(),"Something went wrong, please try again");
                 }
             }
 
