@@ -136,6 +136,15 @@ public class InviteFragment extends BaseFragment implements View.OnClickListener
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
 
     private void loadFriendsList() {
         for (int groupPosition = 0; groupPosition < friendGroupListModelArrayList.size(); groupPosition++) {
@@ -384,12 +393,16 @@ public class InviteFragment extends BaseFragment implements View.OnClickListener
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pd[0].dismiss();
+                    enableTouch();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("inspeclogff", "API-errore_init-" + t.getMessage());
+                pd[0].dismiss();
+                enableTouch();
             }
         });
     }
@@ -452,47 +465,66 @@ public class InviteFragment extends BaseFragment implements View.OnClickListener
         call5.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getActivity() == null || getView() == null)
+                    return;
+                boolean success = false;
+                try {
+                    String jsonresponce = response.body().string();
+                    success = new JSONObject(jsonresponce).optString("success").matches("true");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (!success) {
+                    pd.dismiss();
+                    enableTouch();
+                    Utills.displayToast(getActivity(), "Invite failed. Please try again.");
+                    return;
+                }
+                // onClick only calls this with a non-empty selection. The success toast and
+                // restart follow the timer, which starts once the request succeeds.
+                if (mSelected_FbidTemp.size() > 0) {
+                    double time=5;
+                    if (mSelected_FbidTemp.size() < 10){
+                        time = 5;
+                    }else  {
+                        time= mSelected_FbidTemp.size()/10;
+                    }
+
+                    countDownTimer = new CountDownTimer((int) (time*1000), 1000) {
+                        public void onTick(long millisUntilFinished) {
+                            pd.setMessage("Inviting Players");
+                            pd.show();
+                            disableTouch();
+                        }
+
+                        public void onFinish() {
+                            pd.dismiss();
+                            enableTouch();
+                            Utills.displayToast(getActivity(), "Invite Successfully");
+                            Intent intent = new Intent(getActivity(), NewsFeedDetailActivity.class);
+                            intent.putExtra("pickup_id", pickupId);
+                            intent.putExtra("pickup_type", NewsFeedDetailActivity.pickup_type);
+                            intent.putExtra("type", "invitePage");
+                            // Finishes this screen and reopens the detail screen for the same pickup with
+                            // type "invitePage".
+                            getActivity().finish();
+                            startActivity(intent);
+
+                        }
+                    }.start();
+
+                }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                if (getActivity() == null || getView() == null)
+                    return;
+                pd.dismiss();
+                enableTouch();
+                Utills.displayToast(getActivity(), "Invite failed. Please try again.");
             }
         });
-        // onClick only calls this with a non-empty selection. The success toast and restart follow
-        // the timer, not the request result.
-        if (mSelected_FbidTemp.size() > 0) {
-            double time=5;
-            if (mSelected_FbidTemp.size() < 10){
-                time = 5;
-            }else  {
-                time= mSelected_FbidTemp.size()/10;
-            }
-
-            new CountDownTimer((int) (time*1000), 1000) {
-                public void onTick(long millisUntilFinished) {
-                    pd.setMessage("Inviting Players");
-                    pd.show();
-                    disableTouch();
-                }
-
-                public void onFinish() {
-                    pd.dismiss();
-                    enableTouch();
-                    Utills.displayToast(getActivity(), "Invite Successfully");
-                    Intent intent = new Intent(getActivity(), NewsFeedDetailActivity.class);
-                    intent.putExtra("pickup_id", pickupId);
-                    intent.putExtra("pickup_type", NewsFeedDetailActivity.pickup_type);
-                    intent.putExtra("type", "invitePage");
-                    // Finishes this screen and reopens the detail screen for the same pickup with
-                    // type "invitePage".
-                    getActivity().finish();
-                    startActivity(intent);
-
-                }
-            }.start();
-
-        }
 
 
     }
