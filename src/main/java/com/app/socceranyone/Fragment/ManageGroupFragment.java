@@ -85,7 +85,7 @@ public class ManageGroupFragment extends BaseFragment {
                     totalItemCount = layoutManager.getItemCount();
                     pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
 
-                    if (next && (visibleItemCount + pastVisiblesItems >= totalItemCount)) {
+                    if (next && count == 0 && (visibleItemCount + pastVisiblesItems >= totalItemCount)) {
                         // The page is advanced before the request so the call sends the new index.
                         page = page + 1;
                         GetGroupList();
@@ -108,8 +108,9 @@ public class ManageGroupFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Refetches on every return to the fragment, using whatever page index is current.
+        // Refetches from the first page on every return to the fragment.
         count = 0;
+        page = 0;
         GetGroupList();
 
     }
@@ -141,9 +142,11 @@ public class ManageGroupFragment extends BaseFragment {
 
     public void GetGroupList() {
         count = 1;
-        // The list is emptied before each request, so after a response it holds only the page just
-        // fetched.
-        manageGroupModelArrayList.clear();
+        // The list is emptied before the first page is requested; later pages are appended to it.
+        if (page == 0) {
+            manageGroupModelArrayList.clear();
+            if (manageGroupAdapter != null) manageGroupAdapter.notifyDataSetChanged();
+        }
         final ProgressDialog pd = new ProgressDialog(getActivity(), ProgressDialog.STYLE_SPINNER);
         pd.setMessage("Please wait...");
         pd.show();
@@ -155,11 +158,12 @@ public class ManageGroupFragment extends BaseFragment {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                count = 0;
                 try {
+                    // The dialog is dismissed before the body is read into a string.
+                    pd.dismiss();
                     String stringresponse = response.body().string();
                     Log.e("getGroupPickupList:", "" + stringresponse);
-                    // The dialog is dismissed only after the body has been read into a string.
-                    pd.dismiss();
                     try {
                         JSONObject jsonObject = new JSONObject(stringresponse);
                         String success = jsonObject.optString("success");
@@ -238,11 +242,13 @@ public class ManageGroupFragment extends BaseFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utills.displayToast(getActivity(), "No Groups found.");
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                count = 0;
                 Log.e("inspeclogff", "API-errore-" + t.getMessage());
                 // Any exception thrown by dismiss is only logged.
                 try {
