@@ -134,9 +134,9 @@ public class ManageGroupInfoFragment extends BaseFragment implements View.OnClic
                 try {
                     // body() is null for non-2xx responses. The resulting exception is caught by
                     // the outer catch.
+                    pd.dismiss();
                     String res = response.body().string();
                     Log.e("getGroupPickupDetails:", "" + res);
-                    pd.dismiss();
                     try {
                         JSONObject jsonObject = new JSONObject(res);
                         if (jsonObject.optString("success").matches("true")) {
@@ -559,7 +559,13 @@ public class ManageGroupInfoFragment extends BaseFragment implements View.OnClic
         grp_end_time = mBinding.fragGrpInfoTvTo.getText().toString();
         max_player = frag_grpinfo_et_max_player.getText().toString();
         description = mBinding.fragGrpinfoEtDesc.getText().toString();
+        if (description.equals("No Description")) {
+            description = "";
+        }
         rent_fee = mBinding.fragGrpinfoEtFieldRental.getText().toString();
+        if (rent_fee.equals("Free")) {
+            rent_fee = "0";
+        }
         // matches() tests the whole string. Only exactly "0" counts as Free; any other text,
         // including "", counts as Paid.
         if (rent_fee.matches("0")) {
@@ -590,9 +596,13 @@ public class ManageGroupInfoFragment extends BaseFragment implements View.OnClic
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                 try {
+                    pd.dismiss();
+                    if (response.body() == null) {
+                        Utills.displayToast(getActivity(), "Could not update group. Please try again.");
+                        return;
+                    }
                     String res = response.body().string();
                     Log.e("UpdatecreatePickUp:", "" + res);
-                    pd.dismiss();
                     try {
                         JSONObject jsonObject = new JSONObject(res);
                         if (jsonObject.optString("success").matches("true")) {
@@ -629,6 +639,7 @@ public class ManageGroupInfoFragment extends BaseFragment implements View.OnClic
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                Utills.displayToast(getActivity(), "Could not update group. Please try again.");
 
 
             }
