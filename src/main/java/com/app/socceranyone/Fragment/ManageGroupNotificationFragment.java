@@ -166,36 +166,28 @@ public class ManageGroupNotificationFragment extends BaseFragment implements Vie
         // Check which radio button was clicked
         switch(view.getId()) {
             case R.id.frag_notification_rb_1day:
-                if (checked) {
-                    mBinding.fragNotificationRb2day.setChecked(false);
-                }
+                mBinding.fragNotificationRb2day.setChecked(false);
                 mBinding.fragNotificationRb12hour.setChecked(false);
                 mBinding.fragNotificationRb8hour.setChecked(false);
                 mBinding.fragNotificationRb1day.setChecked(true);
                 notifyHour = "24";
                 break;
             case R.id.frag_notification_rb_12hour:
-                if (checked) {
-                    mBinding.fragNotificationRb2day.setChecked(false);
-                }
+                mBinding.fragNotificationRb2day.setChecked(false);
                 mBinding.fragNotificationRb1day.setChecked(false);
                 mBinding.fragNotificationRb8hour.setChecked(false);
                 mBinding.fragNotificationRb12hour.setChecked(true);
                 notifyHour = "12";
                 break;
             case R.id.frag_notification_rb_8hour:
-                if (checked) {
-                    mBinding.fragNotificationRb2day.setChecked(false);
-                }
+                mBinding.fragNotificationRb2day.setChecked(false);
                 mBinding.fragNotificationRb1day.setChecked(false);
                 mBinding.fragNotificationRb12hour.setChecked(false);
                 mBinding.fragNotificationRb8hour.setChecked(true);
                 notifyHour = "8";
                 break;
             case R.id.frag_notification_rb_2day:
-                if (checked) {
-                    mBinding.fragNotificationRb8hour.setChecked(false);
-                }
+                mBinding.fragNotificationRb8hour.setChecked(false);
                 mBinding.fragNotificationRb1day.setChecked(false);
                 mBinding.fragNotificationRb12hour.setChecked(false);
                 mBinding.fragNotificationRb2day.setChecked(true);
@@ -218,11 +210,15 @@ public class ManageGroupNotificationFragment extends BaseFragment implements Vie
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    // Retrofit returns a null body for a non-2xx status. The outer catch absorbs
-                    // the resulting exception.
+                    // Retrofit returns a null body for a non-2xx status, so that case is handled
+                    // before the body is read.
+                    pd.dismiss();
+                    if (!response.isSuccessful()) {
+                        Utills.displayToast(getActivity(),response.message());
+                        return;
+                    }
                     String s=response.body().string();
                     Log.e("getGroupPickupDetails:",""+s);
-                    pd.dismiss();
                     try {
                         JSONObject object = new JSONObject(s);
                         // String.matches must match the whole string, so "24" does not match
@@ -318,9 +314,13 @@ public class ManageGroupNotificationFragment extends BaseFragment implements Vie
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
+                    if (!response.isSuccessful()) {
+                        Utills.displayToast(getActivity(),response.message());
+                        return;
+                    }
                     String s=response.body().string();
                     Log.e("UpdatecreatePickUp:",""+s);
-                    pd.dismiss();
                     try {
                         JSONObject object = new JSONObject(s);
                         // On success the toast shows the server's error_message text.
