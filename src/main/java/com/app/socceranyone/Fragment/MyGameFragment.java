@@ -73,6 +73,7 @@ public class MyGameFragment extends BaseFragment {
         myGameModelArrayList = new ArrayList<>();
         myGameModelArrayList.clear();
         getMygameList();
+        mBinding.mygameRcEvent.clearOnScrollListeners();
         mBinding.mygameRcEvent.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -81,12 +82,12 @@ public class MyGameFragment extends BaseFragment {
                     visibleItemCount = layoutManager.getChildCount();
                     totalItemCount = layoutManager.getItemCount();
                     pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
-                    if (loading) {
+                    if (loading && "true".equals(isCheckPagination)) {
                         // This fires once the last item is on screen. For example, 5 visible rows
                         // starting at position 15 of 20 items gives 5 + 15 = 20 >= 20, which
                         // requests the next page.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                            page = page + 1;
+                            loading = false;
                             getMygameList();
                         }
                     }
@@ -145,10 +146,11 @@ public class MyGameFragment extends BaseFragment {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                pd.dismiss();
+                loading = true;
                 try {
                     String s=response.body().string();
                     Log.e("getMyGames:",""+s);
-                    pd.dismiss();
                     try {
                         JSONObject object = new JSONObject(s);
                         if (object.optString("success").matches("true")){
@@ -261,6 +263,7 @@ public class MyGameFragment extends BaseFragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("inspeclogff","API-errore-"+t.getMessage());
+                loading = true;
                 try {
                     pd.dismiss();
                 } catch (Exception m) {
