@@ -53,7 +53,7 @@ public class MyGameNewFragment extends BaseFragment implements TabLayout.OnTabSe
 
     private void setupTab(NonSwipeableViewPager nonSwipeableViewPager) {
         String[] title = {"Past", "Upcoming"};
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getFragmentManager());
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
         adapter.addFrag(new MyGamePastFragment(), title[0]);
         adapter.addFrag(new MyGameFragment(), title[1]);
         nonSwipeableViewPager.setAdapter(adapter);
