@@ -89,6 +89,7 @@ public class MyGamePastFragment extends BaseFragment {
                         // at position 15 of 20 gives 20 >= 20, so page is incremented and the next
                         // page requested.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
+                            next = false;
                             page++;
                             getMygameList();
                         }
@@ -132,9 +133,9 @@ public class MyGamePastFragment extends BaseFragment {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> responsebodyrresponse) {
                 try {
+                    pd.dismiss();
                     String response = responsebodyrresponse.body().string();
                     Log.e("getMyGames:", "" + response);
-                    pd.dismiss();
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         // matches() tests the whole string as a regex, so only the exact value
@@ -162,10 +163,14 @@ public class MyGamePastFragment extends BaseFragment {
                                 curFormater.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
                                 Date dateObj = curFormater.parse(date_before24);
                                 // Joins "date" and "time" as "yyyy-MM-dd HH:mm:ss". A row that
-                                // does not fit the pattern throws ParseException, which ends the
-                                // loop for the rest of the page. Rows already added stay in the
-                                // list, but setRecyclerView is not reached.
-                                Date dateObj2 = format1.parse(jsonObject1.optString("date") + " " + jsonObject1.optString("time"));
+                                // does not fit the pattern is skipped and the loop goes on.
+                                Date dateObj2;
+                                try {
+                                    dateObj2 = format1.parse(jsonObject1.optString("date") + " " + jsonObject1.optString("time"));
+                                } catch (ParseException e) {
+                                    e.printStackTrace();
+                                    continue;
+                                }
                                 // only games that already took place are listed here
                                 if (dateObj.after(dateObj2)) {
                                     // Every field is copied as a string. optString yields "" for a
@@ -239,6 +244,10 @@ public class MyGamePastFragment extends BaseFragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("inspeclogff", "API-errore-" + t.getMessage());
+                if (page > 0) {
+                    page--;
+                    next = true;
+                }
                 try {
                     pd.dismiss();
                 } catch (Exception e) {
