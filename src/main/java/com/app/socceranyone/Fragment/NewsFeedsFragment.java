@@ -65,8 +65,8 @@ public class NewsFeedsFragment extends BaseFragment {
         feedDataModelArrayList.clear();
         sp = getActivity().getSharedPreferences("FUTNET_NEW", Context.MODE_PRIVATE);
         user_id = sp.getString("uid", "");
-        // Loads page 0 at creation. onResume also fetches the current page, and those rows are
-        // appended to the same list.
+        // Loads page 0 at creation. onResume also reloads from page 0, which replaces the rows in
+        // the same list.
         getFeedDataList(0);
         frg_news_feed_ed_share.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -95,6 +95,7 @@ public class NewsFeedsFragment extends BaseFragment {
                         // Same end-of-list test as the games list. With 4 visible rows starting at
                         // position 6 of 10, 10 >= 10 loads the next page.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
+                            next = false;
                             page++;
                             getFeedDataList(page);
                         }
@@ -109,6 +110,7 @@ public class NewsFeedsFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        page = 0;
         getFeedDataList(page);
     }
 
@@ -143,9 +145,9 @@ public class NewsFeedsFragment extends BaseFragment {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> responsebodyrresponse) {
                 try {
+                    pd.dismiss();
                     String response = responsebodyrresponse.body().string();
                     Log.e("getFeedsData:", "" + response);
-                    pd.dismiss();
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         // Needs the exact string "true". Otherwise nothing is shown and the list
@@ -222,6 +224,8 @@ public class NewsFeedsFragment extends BaseFragment {
                             // asynchronous, so the adapter set below starts over an empty list and
                             // fills when the response arrives.
                             feedDataModelArrayList.clear();
+                            page = 0;
+                            next = true;
                             getFeedDataList(0);
                             mBinding.frgNewsFeedRc.swapAdapter(newsFeedsAdapter, false);
                             // The new adapter wraps the same list object that getFeedDataList
