@@ -372,9 +372,9 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
             for (int i = 0; i < pickupListModelArrayList2.size(); i++) {
 
                 double distance=0.00;
-                // Requires lattitude and longitude to already hold numeric text; Float.parseFloat
-                // throws NumberFormatException on an empty string, and nothing in this method
-                // catches it.
+                // Float.parseFloat throws NumberFormatException on an empty string, so while no
+                // point is set yet no pickup is in range.
+                if (TextUtils.isEmpty(lattitude) || TextUtils.isEmpty(longitude)) break;
                 float latfrom=Float.parseFloat(lattitude);
                 float lonfrom=Float.parseFloat(longitude);
                 float latTo=Float.parseFloat(pickupListModelArrayList2.get(i).getLattitude());
@@ -400,6 +400,8 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
                     pickUpMenuHeaderAdapter.notifyDataSetChanged();
 
             } else {
+                if (pickUpMenuHeaderAdapter != null)
+                    pickUpMenuHeaderAdapter.notifyDataSetChanged();
                 // The first empty result is skipped silently. The location spinner reports its
                 // initial "My location" selection once laid out, which can run before
                 // getPickupList has filled the lists. Later empty results hide the list and show a
@@ -462,10 +464,15 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
             @Override
             public void onClick(View view) {
                 Log.e("click", "tv_click");
-                // Tapping the label hides it and reopens the location spinner so another source
-                // can be chosen.
+                // Tapping the label hides it and reopens the dialog for the current source, or
+                // the location spinner otherwise; the spinner still lets another source be chosen.
                 mBinding.tvMiles.setVisibility(View.GONE);
-                mBinding.spinnerMiles.performClick();
+                String current = String.valueOf(mBinding.spinnerMiles.getSelectedItem());
+                if (current.equalsIgnoreCase("Zipcode") || current.equalsIgnoreCase("City")) {
+                    showAwayFromDialog(current);
+                } else {
+                    mBinding.spinnerMiles.performClick();
+                }
             }
         });
         mBinding.spinnerMiles.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -537,12 +544,19 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
         inputFormat.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
         // The year digits are placed literally in the pattern, since SimpleDateFormat treats only
         // letters as pattern letters. The parsed date, which has no year, is therefore printed
-        // with the current year in GMT-07:00.
+        // with the current year in GMT-07:00, or the next year when its month is earlier than
+        // the current month.
         SimpleDateFormat outputFormat = new SimpleDateFormat(getmonth + "-MM-dd");
         outputFormat.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
         try {
 
             Date date = inputFormat.parse(parseDate);
+            Calendar parsed = Calendar.getInstance(TimeZone.getTimeZone("GMT-07:00"));
+            parsed.setTime(date);
+            if (parsed.get(Calendar.MONTH) < c.get(Calendar.MONTH)) {
+                outputFormat = new SimpleDateFormat((c.get(Calendar.YEAR) + 1) + "-MM-dd");
+                outputFormat.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
+            }
             time = outputFormat.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
@@ -662,6 +676,7 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
                                     pickupListModel.setVenueDeails(venueDeails);
 
 
+                                    if (!TextUtils.isEmpty(lattitude) && !TextUtils.isEmpty(longitude)) {
                                     double distance=0.00;
                                     float latfrom=Float.parseFloat(lattitude);
                                     float lonfrom=Float.parseFloat(longitude);
@@ -678,6 +693,7 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
                                         // timeArray stays parallel to pickupListModelArrayList:
                                         // same size, same order, one time per listed pickup.
                                         timeArray.add(jsonObject.optString("time"));
+                                    }
                                     }
 
                                     // Every pickup for the day is kept here regardless of
@@ -758,6 +774,7 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
 
                                     pickupListModel.setVenueDeails(venueDeails);
 
+                                    if (!TextUtils.isEmpty(lattitude) && !TextUtils.isEmpty(longitude)) {
                                     float latfrom=Float.parseFloat(lattitude);
                                     float lonfrom=Float.parseFloat(longitude);
                                     float latTo=Float.parseFloat(jsonObject.optString("lattitude"));
@@ -770,6 +787,7 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
                                     if (distance < pickupMiles) {
                                         pickupListModelArrayList.add(pickupListModel);
                                         timeArray.add(jsonObject.optString("time"));
+                                    }
                                     }
 
                                     pickupListModelArrayList2.add(pickupListModel);
