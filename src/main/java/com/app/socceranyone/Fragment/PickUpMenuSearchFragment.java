@@ -138,15 +138,17 @@ public class PickUpMenuSearchFragment extends BaseFragment implements Serializab
             // With the location box ticked, the search uses the coordinates stored by the checkbox
             // listener, and the typed state and city are ignored.
             if (!mBinding.grpPickupFiveCbLoc.isChecked()) {
-                // State and city text are joined with no separator before geocoding. For example,
-                // "Ohio" and "Akron" become "OhioAkron".
-                add = mBinding.grpPickupFiveTvState.getText().toString() + mBinding.grpPickupFiveTvCity.getText().toString();
+                // State and city text are joined with a comma before geocoding. For example,
+                // "Ohio" and "Akron" become "Ohio, Akron".
+                add = mBinding.grpPickupFiveTvState.getText().toString() + ", " + mBinding.grpPickupFiveTvCity.getText().toString();
                 LatLng p1 = getLocationFromAddress(getActivity(), add);
-                // If geocoding finds nothing, the static coordinates keep whatever they held
-                // before: an earlier search, a GPS fix, or "0".
+                // If geocoding finds nothing, a toast is shown and no search runs.
                 if (p1 != null) {
                     lattiude = String.valueOf(p1.latitude);
                     longitude = String.valueOf(p1.longitude);
+                } else {
+                    Utills.displayToast(getActivity(), "Location not found..!");
+                    return;
                 }
             }
             getPickupList();
@@ -239,12 +241,15 @@ public class PickUpMenuSearchFragment extends BaseFragment implements Serializab
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response3) {
                 try {
-                    // body() is null for a non-success HTTP status, and reading it throws into the
-                    // outer catch. The dialog dismiss below runs only after the body has been
-                    // read.
+                    // body() is null for a non-success HTTP status, so the dialog is dismissed
+                    // first and a toast is shown when there is no body.
+                    pd.dismiss();
+                    if (response3.body() == null) {
+                        Utills.displayToast(getActivity(), "Something went wrong..!");
+                        return;
+                    }
                     String jsonData = response3.body().string();
                     Log.e("getPickupList:", "" + jsonData);
-                    pd.dismiss();
                     JSONObject object = null;
                     try {
                         object = new JSONObject(jsonData);
