@@ -85,7 +85,7 @@ public class PickupFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putString("selected_day", "Today");
         userFragment.setArguments(bundle);
-        transaction.add(R.id.ll_view, new PickUpDayFragment(), "PickUpDayFragment");
+        transaction.replace(R.id.ll_view, userFragment, "PickUpDayFragment");
         transaction.commit();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
