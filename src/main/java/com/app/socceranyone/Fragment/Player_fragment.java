@@ -244,6 +244,7 @@ public class Player_fragment extends BaseFragment implements View.OnClickListene
                     if (flag == 0) {
                         backGroundProcess();
                     }
+                    pd.dismiss();
                     // body() is null for a non-2xx status. The resulting exception skips
                     // everything below and is caught by the outer catch.
                     String str = response.body().string();
@@ -256,6 +257,10 @@ public class Player_fragment extends BaseFragment implements View.OnClickListene
                         // passes; a JSON boolean true also reads as "true".
                         if (obj.optString("success").matches("true")) {
                             JSONObject dataObj = obj.getJSONObject("data");
+                            ConfirmedPlayerArrayList.clear();
+                            WaitingListArrayList.clear();
+                            InvitedPlayersArrayList.clear();
+                            NotgoingPlayersArrayList.clear();
                             // getJSONArray throws if the key is missing. That aborts the remaining
                             // sections, in the order confirmed, waiting, invited, not going, and
                             // leaves the sections already rendered on screen.
@@ -292,14 +297,8 @@ public class Player_fragment extends BaseFragment implements View.OnClickListene
                             // when only 4 are previewed. Here the label has no space before "(";
                             // the group version adds one.
                             mBinding.tvConfirmedPlayer.setText("Confirm Players(" + ConfirmedPlayerArrayList.size() + ")");
-                            // The _mini list is rebuilt only when its size differs from the full
-                            // list. When the sizes already match, which can only happen for 1 to 4
-                            // entries, the _mini list keeps the model objects it held before. With
-                            // 5 or more entries the _mini list holds at most 4, so it is always
-                            // cleared here.
-                            if (ConfirmedPlayerArrayList_mini.size() != ConfirmedPlayerArrayList.size()) {
-                                ConfirmedPlayerArrayList_mini.clear();
-                            }
+                            // The _mini list is always cleared here and rebuilt from the full list.
+                            ConfirmedPlayerArrayList_mini.clear();
                             // Preview rule. With 5 or more players the first 4 are shown and the
                             // "more" link appears; for example, 7 players gives indices 0 to 3 in
                             // the row and a link to all 7. With 1 to 4 players, all of them are
@@ -358,9 +357,7 @@ public class Player_fragment extends BaseFragment implements View.OnClickListene
                                 WaitingListArrayList.add(eventDetailPlayerModel);
 
                             }
-                            if (WaitingListArrayList_mini.size() != WaitingListArrayList.size()) {
-                                WaitingListArrayList_mini.clear();
-                            }
+                            WaitingListArrayList_mini.clear();
                             // waitingplayers.length() equals the list size here, because the list
                             // was emptied before the request.
                             mBinding.tvWaitinglist.setText("Waiting Players(" + waitingplayers.length() + ")");
@@ -414,9 +411,7 @@ public class Player_fragment extends BaseFragment implements View.OnClickListene
                                 InvitedPlayersArrayList.add(eventDetailPlayerModel);
                             }
 
-                            if (InvitedPlayersArrayList_mini.size() != InvitedPlayersArrayList.size()) {
-                                InvitedPlayersArrayList_mini.clear();
-                            }
+                            InvitedPlayersArrayList_mini.clear();
                             mBinding.tvInvitedPlayer.setText("Invited Players(" + InvitedPlayersArrayList.size() + ")");
                             if (InvitedPlayersArrayList.size() >= 5) {
                                 for (int i = 0; i < InvitedPlayersArrayList.size(); i++) {
@@ -467,9 +462,7 @@ public class Player_fragment extends BaseFragment implements View.OnClickListene
                                 }
                                 NotgoingPlayersArrayList.add(playersModel);
                             }
-                            if (NotgoingPlayersArrayList_mini.size() != NotgoingPlayersArrayList.size()) {
-                                NotgoingPlayersArrayList_mini.clear();
-                            }
+                            NotgoingPlayersArrayList_mini.clear();
                             mBinding.tvNotgoingPlayer.setText("Notgoing Players(" + NotgoingPlayersArrayList.size() + ")");
                             if (NotgoingPlayersArrayList.size() >= 5) {
                                 for (int i = 0; i < NotgoingPlayersArrayList.size(); i++) {
@@ -571,6 +564,7 @@ public class Player_fragment extends BaseFragment implements View.OnClickListene
                     if (flag == 0) {
                         backGroundProcess();
                     }
+                    pd.dismiss();
                     String str = response.body().string();
                     Log.e("getGroupPickupDetails:", "" + str);
                     pd.dismiss();
@@ -580,6 +574,10 @@ public class Player_fragment extends BaseFragment implements View.OnClickListene
 
                         if (obj.optString("success").matches("true")) {
                             JSONObject dataObj = obj.getJSONObject("data");
+                            ConfirmedPlayerArrayList.clear();
+                            WaitingListArrayList.clear();
+                            InvitedPlayersArrayList.clear();
+                            NotgoingPlayersArrayList.clear();
                             JSONArray confirmedplayers = dataObj.getJSONArray("confirmedplayers");
                             for (int i = 0; i < confirmedplayers.length(); i++) {
                                 JSONObject object = confirmedplayers.getJSONObject(i);
@@ -607,11 +605,9 @@ public class Player_fragment extends BaseFragment implements View.OnClickListene
                                 ConfirmedPlayerArrayList.add(playersModel);
 
                             }
-                            // Same preview rebuild as the team-made path: cleared only when the
-                            // sizes differ, then filled with at most 4 entries.
-                            if (ConfirmedPlayerArrayList_mini.size() != ConfirmedPlayerArrayList.size()) {
-                                ConfirmedPlayerArrayList_mini.clear();
-                            }
+                            // Same preview rebuild as the team-made path: always cleared, then
+                            // filled with at most 4 entries.
+                            ConfirmedPlayerArrayList_mini.clear();
                             mBinding.tvConfirmedPlayer.setText("Confirm Players (" + ConfirmedPlayerArrayList.size() + ")");
                             // 5 or more players show the first 4 plus the "more" link; 1 to 4 show
                             // all of them; 0 shows nothing.
@@ -663,9 +659,7 @@ public class Player_fragment extends BaseFragment implements View.OnClickListene
                                 WaitingListArrayList.add(playersModel);
 
                             }
-                            if (WaitingListArrayList_mini.size() != WaitingListArrayList.size()) {
-                                WaitingListArrayList_mini.clear();
-                            }
+                            WaitingListArrayList_mini.clear();
                             mBinding.tvWaitinglist.setText("Waiting Players (" + waitingplayers.length() + ")");
                             if (WaitingListArrayList.size() >= 5) {
                                 for (int i = 0; i < WaitingListArrayList.size(); i++) {
@@ -715,9 +709,7 @@ public class Player_fragment extends BaseFragment implements View.OnClickListene
                                 }
                                 InvitedPlayersArrayList.add(playersModel);
                             }
-                            if (InvitedPlayersArrayList_mini.size() != InvitedPlayersArrayList.size()) {
-                                InvitedPlayersArrayList_mini.clear();
-                            }
+                            InvitedPlayersArrayList_mini.clear();
                             mBinding.tvInvitedPlayer.setText("Invited Players (" + InvitedPlayersArrayList.size() + ")");
                             if (InvitedPlayersArrayList.size() >= 5) {
                                 for (int i = 0; i < InvitedPlayersArrayList.size(); i++) {
@@ -767,9 +759,7 @@ public class Player_fragment extends BaseFragment implements View.OnClickListene
                                 }
                                 NotgoingPlayersArrayList.add(playersModel);
                             }
-                            if (NotgoingPlayersArrayList_mini.size() != NotgoingPlayersArrayList.size()) {
-                                NotgoingPlayersArrayList_mini.clear();
-                            }
+                            NotgoingPlayersArrayList_mini.clear();
                             mBinding.tvNotgoingPlayer.setText("Notgoing Players (" + NotgoingPlayersArrayList.size() + ")");
                             if (NotgoingPlayersArrayList.size() >= 5) {
                                 for (int i = 0; i < NotgoingPlayersArrayList.size(); i++) {
@@ -976,8 +966,9 @@ public class Player_fragment extends BaseFragment implements View.OnClickListene
             });
             viewHolder.tvName.setText(EventDetailPlayerModelarraylist.get(position).getFname() + " " + EventDetailPlayerModelarraylist.get(position).getLname());
 
-            // For age "" or "1" the role text is not set on this bind.
+            // For age "" or "1" the role text is cleared on this bind.
             if (EventDetailPlayerModelarraylist.get(position).getAge().matches("") || EventDetailPlayerModelarraylist.get(position).getAge().matches("1")) {
+                viewHolder.tv_role.setText("");
 
             } else {
                 Calendar utcCalendar = Calendar.getInstance();
