@@ -41,8 +41,10 @@ import com.app.socceranyone.tools.Utills;
 import com.rey.material.app.DatePickerDialog;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -94,8 +96,8 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
     public static EditText frag_profile_detail_player_desc;
     EditText frag_profile_detail_gender;
     /**
-     * "0" means lefty and "1" means righty, per the two click cases. Only those cases write it.
-     * getProfile repaints the toggle from the server's play_side but leaves this field as it was.
+     * "0" means lefty and "1" means righty, per the two click cases. Those cases write it, and
+     * getProfile sets it from the server's play_side when it repaints the toggle.
      * It is static, so it outlives this fragment and is shared by every instance.
      */
     public static String play_side = "0";
@@ -114,8 +116,8 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
     String stateId;
     String statename;
     /**
-     * -1 stands for no match. getStateList only writes it on a match and never resets it, so a
-     * value from an earlier country can remain.
+     * -1 stands for no match. getStateList resets it before each name lookup and writes it only
+     * on a match.
      */
     int stateSpinnerPosition = -1;
     String country_idd;
@@ -473,9 +475,9 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String stringResponse = response.body().string();
                     Log.e("getProfile:", stringResponse + "");
-                    pd.dismiss();
                     try {
                         JSONObject jsonObject = new JSONObject(stringResponse);
                         // success is compared as text. "true" has no regex metacharacters, so
@@ -496,6 +498,7 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
                             city = jsonObject1.optString("city");
                             gender = jsonObject1.optString("gender");
                             email = jsonObject1.optString("email");
+                            selectProfileCountry();
                             ProfilePositionFragment.alt_pos1 = jsonObject1.optInt("pos", 0);
                             ProfilePositionFragment.alt_pos2 = jsonObject1.optInt("altpos1", 1);
                             ProfilePositionFragment.alt_pos3 = jsonObject1.optInt("altpos2", 2);
@@ -518,6 +521,7 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
 
                             // Only "1" highlights righty. Anything else, including a missing
                             // value, shows lefty.
+                            play_side = jsonObject1.optString("play_side").matches("1") ? "1" : "0";
                             if (jsonObject1.optString("play_side").matches("1")) {
 
                                 mBinding.llLefty.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.suggested_bg_color));
@@ -647,9 +651,9 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String stringResponse = response.body().string();
                     Log.e("getCountries:", stringResponse + "");
-                    pd.dismiss();
                     try {
                         JSONObject jsonObject = new JSONObject(stringResponse);
                         // The list is cleared before the success check, so a non-success reply
@@ -814,6 +818,7 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
                             // state, which getProfile or the state spinner set.
                             if (state != null && !state.equals("")) {
                                 Log.e("state-", state);
+                                stateSpinnerPosition = -1;
                                 // There is no break, so with duplicate names the last match wins.
                                 for (int i = 0; i < stateList.size(); i++) {
 
@@ -877,7 +882,7 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
                     frag_profile_detail_firstname.getText().toString(), frag_profile_detail_lastname.getText().toString(),
                     frag_profile_detail_gender.getText().toString(), mBinding.fragProfileDetailCountry.getText().toString(),
                     String.valueOf(ProfilePositionFragment.alt_pos1), mBinding.fragProfileDetailState.getText().toString(),
-                    mBinding.fragProfileDetailCity.getText().toString(), bdate, play_side,
+                    mBinding.fragProfileDetailCity.getText().toString(), birthDate, play_side,
                     String.valueOf(ProfilePositionFragment.alt_pos2), String.valueOf(ProfilePositionFragment.alt_pos3),
                     imgPath, frag_profile_detail_player_desc.getText().toString(), SignUpOneDialog.lattiude,
                     SignUpOneDialog.longitude, mBinding.fragProfileDetailTvBirthdate.getText().toString(),
@@ -887,10 +892,14 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
+                        pd.dismiss();
+                        if (response.body() == null) {
+                            Utills.displayToast(getActivity(), response.message());
+                            return;
+                        }
                         String stringResponse = response.body().string();
                         // The response carries the user's tokens, so its body is not logged
                         Log.e("UpdateProfile:", "response received");
-                        pd.dismiss();
                         try {
                             JSONObject jsonObject = new JSONObject(stringResponse);
                             if (jsonObject.optString("success").matches("true")) {
@@ -1034,7 +1043,10 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
                                 editor.putString("signupdialog", "true");
                                 editor.apply();
 
-                                getFragmentManager().beginTransaction().detach(new ProfileFragment()).attach(new ProfileFragment()).commit();
+                                FragmentManager fragmentManager = getParentFragment().getParentFragment().getFragmentManager();
+                                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                transaction.replace(R.id.container_framelayout, new ProfileFragment());
+                                transaction.commit();
 
                                 ProfileFragment.enable = false;
                                 ProfileFragment.profile_edit.setVisibility(View.VISIBLE);
@@ -1128,6 +1140,8 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
         @Override
         protected String doInBackground(String... args) {
             int count;
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 System.out.println("pdialog");
                 URL url = new URL(args[0]);
@@ -1137,7 +1151,7 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
                 connection.getContentLength();
 
                 // download the file
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                input = new BufferedInputStream(url.openStream(), 8192);
 
                 // Output stream
                 File root = Environment.getExternalStorageDirectory();
@@ -1162,7 +1176,7 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
                 // field of the fragment.
                 imgPath = file.toString();
 
-                OutputStream output = new FileOutputStream(file);
+                output = new FileOutputStream(file);
 
                 // The data is copied in 1 KB chunks until read returns -1 at end of stream.
                 byte data[] = new byte[1024];
@@ -1179,6 +1193,9 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
             } catch (Exception e) {
                 Log.e("Error: ", e.getMessage());
                 success = false;
+            } finally {
+                closeQuietly(output);
+                closeQuietly(input);
             }
 
             return null;
@@ -1197,5 +1214,30 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
 
     private String getLastBitFromUrl(final String url) {
         return url.replaceFirst(".*/([^/?]+).*", "$1");
+    }
+
+    private void selectProfileCountry() {
+        int position = -1;
+        for (int i = 0; i < countrytList.size(); i++) {
+            if (countrytList.get(i).getCountry_name().equals(country)) {
+                position = i;
+            }
+        }
+        if (position != -1) {
+            countrySpinnerPosition = position;
+            spCountry.setSelection(position);
+            getStateList(countrytList.get(position).getSocceranyone_country_id());
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }
