@@ -50,6 +50,7 @@ public class ProfileFriendsFragment extends BaseFragment {
      * Mirrors the server's "next" flag. While it is false, scrolling requests no further pages.
      */
     boolean next = true;
+    private boolean isLoading = false;
     String isCheckPagination = "true";
     public int pastVisiblesItems, visibleItemCount, totalItemCount;
     private ConfirmedPlayerAdapter confirmedPlayerAdapter;
@@ -77,12 +78,13 @@ public class ProfileFriendsFragment extends BaseFragment {
                     totalItemCount = layoutManager.getItemCount();
                     pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
 
-                    if (next) {
+                    if (next && !isLoading) {
                         // Fires when the last visible cell reaches the end of the loaded items.
                         // Example: 30 loaded, first visible position 21, 9 children on screen
                         // gives 21 + 9 = 30 >= 30, so page goes up by one and the next page is
                         // requested.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
+                            isLoading = true;
                             page = page + 1;
                             getFriendList();
                         }
@@ -120,6 +122,7 @@ public class ProfileFriendsFragment extends BaseFragment {
         ApiClient.getApiClient().create(ApiInterface.class).getFriendList(user_id, String.valueOf(page), "1").enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+                isLoading = false;
                 try {
                     // On an HTTP error Retrofit gives a null body, so this throws. The outer catch
                     // swallows it, and nothing is added or shown.
@@ -174,6 +177,7 @@ public class ProfileFriendsFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                isLoading = false;
                 Log.e("inspeclogff", "API-errore-" + t.getMessage());
 
 
