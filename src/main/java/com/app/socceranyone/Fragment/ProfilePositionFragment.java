@@ -131,10 +131,10 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     // The body can be read only once; everything below works on this string.
                     String responseStr = response.body().string();
                     Log.e("getProfile:", "" + responseStr);
-                    pd.dismiss();
                     try {
                         JSONObject object = new JSONObject(responseStr);
                         // matches() is a full regex match, and "true" has no special characters,
@@ -1607,7 +1607,9 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
         Calendar c = Calendar.getInstance();
         c.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
         c.get(Calendar.YEAR);
-        parseDateToddMMyyyy(bdate);
+        if (bdate != null) {
+            parseDateToddMMyyyy(bdate);
+        }
 
         // An empty ProfileFragment.path means no new image was picked. path must be non-null here.
         if (ProfileFragment.path.equals("")) {
@@ -1673,10 +1675,14 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
+                    if (response.body() == null) {
+                        Utills.displayToast(getActivity(), "Unable to update profile");
+                        return;
+                    }
                     String responseStr = response.body().string();
                     // the response carries session tokens, so only its size is logged
                     Log.e("UpdateProfile:", "" + responseStr.length());
-                    pd.dismiss();
                     try {
                         JSONObject object = new JSONObject(responseStr);
                         // Same exact "true" test as in getProfile.
@@ -1848,6 +1854,8 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
         @Override
         protected String doInBackground(String... f_url) {
             int count;
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 System.out.println("pdialog");
 
@@ -1857,7 +1865,7 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
                 connection.getContentLength();
 
                 // input stream to read file - with 8k buffer
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                input = new BufferedInputStream(connection.getInputStream(), 8192);
 
                 // Files go into a "Futnet" folder under the external storage root. mkdirs()
                 // returns false when the folder already exists, and that result is ignored.
@@ -1873,7 +1881,7 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
                 // pointing at it if the copy then fails.
                 imgPath = f.toString();
                 // Output stream to write file
-                OutputStream output = new FileOutputStream(f);
+                output = new FileOutputStream(f);
 
                 // Copies in 1 KB chunks from the 8 KB buffered stream; read() returns -1 only at
                 // the end of the stream.
@@ -1894,8 +1902,11 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
                 success = true;
 
             } catch (Exception e) {
-                Log.e("Error: ", e.getMessage());
+                Log.e("Error: ", "" + e.getMessage());
                 success = false;
+            } finally {
+                try { if (output != null) output.close(); } catch (Exception ignored) { }
+                try { if (input != null) input.close(); } catch (Exception ignored) { }
             }
 
             return null;
