@@ -53,6 +53,7 @@ public class ProfileViewEventsFrag extends BaseFragment {
      * Mirrors the server's "next" flag. While it is false, scrolling requests no more pages.
      */
     boolean next = true;
+    boolean isLoading = false;
     String isCheckPagination = "true";
     public int pastVisiblesItems, visibleItemCount, totalItemCount;
 
@@ -83,7 +84,7 @@ public class ProfileViewEventsFrag extends BaseFragment {
                     totalItemCount = layoutManager.getItemCount();
                     pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
 
-                    if (next) {
+                    if (next && !isLoading) {
                         // Fires when the last visible row reaches the end of the loaded items.
                         // Example: 10 loaded, first visible position 6, 4 children on screen gives
                         // 6 + 4 = 10 >= 10, so the next page is requested.
@@ -117,10 +118,12 @@ public class ProfileViewEventsFrag extends BaseFragment {
         ProgressDialog pd = new ProgressDialog(getActivity(), 0);
         pd.setMessage("Please wait...");
         pd.show();
+        isLoading = true;
 
         ApiClient.getApiClient().create(ApiInterface.class).getEventList(target_id, String.valueOf(page), "1").enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+                isLoading = false;
                 try {
                     String jsonData = response.body().string();
                     Log.e("getEventList:", "" + jsonData);
@@ -204,6 +207,11 @@ public class ProfileViewEventsFrag extends BaseFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    try {
+                        pd.dismiss();
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
                 }
             }
 
@@ -211,6 +219,10 @@ public class ProfileViewEventsFrag extends BaseFragment {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // On a network failure the dialog is closed and the list stays as it was.
                 Log.e("inspeclogff", "API-errore-" + t.getMessage());
+                isLoading = false;
+                if (page > 0) {
+                    page = page - 1;
+                }
                 try {
                     pd.dismiss();
                 } catch (Exception e) {
