@@ -52,6 +52,7 @@ ArrayList<MyTeamsModel> myTeamsModelArrayList;
      * Server "next" flag. When it is false, no further pages are loaded.
      */
     boolean next=true;
+    boolean isLoading=false;
     String isCheckPagination ="true";
 
     public int visibleItemCount, totalItemCount, pastVisiblesItems;
@@ -60,6 +61,7 @@ ArrayList<MyTeamsModel> myTeamsModelArrayList;
         mBinding = DataBindingUtil.inflate(inflater, R.layout.frag_profile_view_my_teams, container, false);
 
         myTeamsModelArrayList=new ArrayList<>();
+        page=0;
         sp = getActivity().getSharedPreferences("FUTNET_NEW", 0);
         user_id= sp.getString("uid","");
         // Static field on ProfileViewActivity, read once here. The request below depends only on
@@ -81,7 +83,7 @@ ArrayList<MyTeamsModel> myTeamsModelArrayList;
                     totalItemCount =  layoutManager.getItemCount();
                     pastVisiblesItems =  layoutManager.findFirstVisibleItemPosition();
 
-                    if (next) {
+                    if (next && !isLoading) {
                         // True once the last row is visible. For example, 4 rows visible from
                         // position 6 of 10 gives 4 + 6 = 10 >= 10.
                         if ( (visibleItemCount + pastVisiblesItems) >= totalItemCount) {
@@ -124,6 +126,7 @@ ArrayList<MyTeamsModel> myTeamsModelArrayList;
      */
     public void getmyTeamsList()
     {
+        isLoading=true;
         final ProgressDialog pd = new ProgressDialog(getActivity(),0);
         pd.setMessage("Please wait...");
         pd.show();
@@ -133,7 +136,7 @@ ArrayList<MyTeamsModel> myTeamsModelArrayList;
         call.enqueue(new retrofit2.Callback<ResponseBody>() {
             @Override
             public void onResponse(retrofit2.Call<ResponseBody> call, Response<ResponseBody> response) {
-
+                isLoading=false;
                 try{
                     String responseData = response.body().string();
                     Log.e("getTeamList:", ""+responseData);
@@ -192,8 +195,11 @@ ArrayList<MyTeamsModel> myTeamsModelArrayList;
             @Override
             public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
                 Log.e("inspeclogff", "API-errore-" + t.getMessage());
+                isLoading=false;
+                if (page > 0) page = page - 1;
                 try{
-                    // A network failure only logs and closes the dialog.
+                    // A network failure logs, steps the page back so it is requested again, and
+                    // closes the dialog.
                     pd.dismiss();
                 }catch (Exception ex){
                     ex.printStackTrace();
