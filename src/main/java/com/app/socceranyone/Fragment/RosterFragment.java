@@ -105,6 +105,10 @@ public class RosterFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onResume() {
         super.onResume();
+        Fragment shown = getChildFragmentManager().findFragmentById(R.id.container_roster_framelayout);
+        if (shown != null && !(shown instanceof Player_fragment)) {
+            return;
+        }
         mBinding.fragRosterTvPlayer.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.tab_bgselected));
         mBinding.fragRosterTvTeam.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.white));
         mBinding.fragRosterTvInvite.setBackground(ContextCompat.getDrawable(getActivity(),R.drawable.tab_bgnotselected));
@@ -113,8 +117,8 @@ public class RosterFragment extends BaseFragment implements View.OnClickListener
         mBinding.fragRosterTvInvite.setTextColor(ContextCompat.getColor(getActivity(), R.color.red));
 
 
-        // onResume always selects the Player tab and shows Player_fragment. This replaces whatever
-        // child onCreateView set up, and it happens on every resume.
+        // When no child or the Player child is shown, onResume selects the Player tab and shows
+        // Player_fragment. A Team or Invite child is kept as it is.
         replaceFragment(new Player_fragment(), false);
     }
 
