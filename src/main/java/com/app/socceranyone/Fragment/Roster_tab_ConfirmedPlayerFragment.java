@@ -67,6 +67,7 @@ public class Roster_tab_ConfirmedPlayerFragment extends BaseFragment {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.frag_confirmed_player, container, false);
         frg_confirmedPlayer_rc = mBinding.getRoot().findViewById(R.id.frg_confirmedPlayer_rc);
         mHandler = new Handler();
+        mStopHandler = false;
         // An empty uid is used when none is stored.
         sp = getActivity().getSharedPreferences("FUTNET_NEW", Context.MODE_PRIVATE);
         user_id = sp.getString("uid", "");
@@ -105,9 +106,9 @@ public class Roster_tab_ConfirmedPlayerFragment extends BaseFragment {
                     if (flag == 0) {
                         backGroundProcess();
                     }
+                    pd.dismiss();
                     String resource = response.body().string();
                     Log.e("getTeam_madeOption:", "" + resource);
-                    pd.dismiss();
                     try {
                         JSONObject object = new JSONObject(resource);
 
@@ -145,11 +146,17 @@ public class Roster_tab_ConfirmedPlayerFragment extends BaseFragment {
                                 AvailibilityModel.setTeam(confirmedplayer.optJSONObject("team"));
                                 ConfirmedPlayerArrayList.add(AvailibilityModel);
                             }
-                            // A new adapter is built on every successful response, including each
-                            // poll.
-                            adapter = new CustomePlayerListAdapter(getActivity(), ConfirmedPlayerArrayList, jsonArray, TeamFragment.createrId);
+                            // The adapter is built once for the current list view and reused by
+                            // each poll, so the list keeps its scroll position.
+                            if (adapter == null || frg_confirmedPlayer_rc.getAdapter() != adapter) {
+                                adapter = new CustomePlayerListAdapter(getActivity(), ConfirmedPlayerArrayList, jsonArray, TeamFragment.createrId);
 
-                            frg_confirmedPlayer_rc.setAdapter(adapter);
+                                frg_confirmedPlayer_rc.setAdapter(adapter);
+                            } else {
+                                adapter.privateteams = jsonArray;
+                                adapter.createrId = TeamFragment.createrId;
+                                adapter.notifyDataSetChanged();
+                            }
 
                         } else {
                             Utills.displayToast(getActivity(), object.optString("error_message"));
@@ -480,6 +487,15 @@ public class Roster_tab_ConfirmedPlayerFragment extends BaseFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (mStopHandler) {
+            mStopHandler = false;
+            backGroundProcess();
+        }
+    }
+
+    @Override
     public void onPause() {
         // Pausing stops polling and clears the list.
         stopHandler();
@@ -495,6 +511,9 @@ public class Roster_tab_ConfirmedPlayerFragment extends BaseFragment {
         if (ConfirmedPlayerArrayList != null) {
             // This also empties the list the current adapter shows.
             ConfirmedPlayerArrayList.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
         }
 
         if (mHandler != null) {
