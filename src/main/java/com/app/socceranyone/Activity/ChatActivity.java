@@ -36,7 +36,9 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 
 
         setlistener();
-        setFrg();
+        if (savedInstanceState == null) {
+            setFrg();
+        }
 
 
     }
