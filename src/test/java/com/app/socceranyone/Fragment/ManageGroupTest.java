@@ -347,4 +347,34 @@ public class ManageGroupTest extends AppTest {
         assertEquals("Members removed", ShadowToast.getTextOfLatestToast());
         assertEquals(ann, uids(details(ann, id).getJSONArray("confirmedplayers")));
     }
+
+    @Test
+    public void aFriendUntickedAfterSelectAllIsNotInvited() throws Exception {
+        String ann = signIn("ann@club.com", "Ann", "Lee");
+        String bob = register("bob@club.com", "secret1", "Bob", "Ray");
+        String cat = register("cat@club.com", "secret1", "Cat", "Fox");
+        server.befriend(ann, bob);
+        server.befriend(ann, cat);
+        String id = createGroup(ann, "Tuesday five");
+
+        ManageGroupActivity manage = openGroup();
+        await(() -> ManageGroupMemberFragment.playersGrpId.size() == 1);
+        manage.findViewById(R.id.frag_member_tv_add).performClick();
+        GroupMemberActivity add = next(manage, GroupMemberActivity.class);
+        ListView friends = add.findViewById(R.id.grp_member_lv);
+        await(() -> friends.getAdapter() != null);
+        add.findViewById(R.id.grp_member_cb_all).performClick();
+        CheckBox catBox = friends.getAdapter().getView(1, null, friends).findViewById(R.id.raw_roster_invite_cb);
+        assertTrue(catBox.isChecked());
+        catBox.performClick();
+        add.findViewById(R.id.grp_member_tvAdd).performClick();
+        await(() -> {
+            try {
+                return details(ann, id).getJSONArray("invited").length() > 0;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertEquals(bob, uids(details(ann, id).getJSONArray("invited")));
+    }
 }
