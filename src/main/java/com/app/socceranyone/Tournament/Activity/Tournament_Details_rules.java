@@ -79,7 +79,7 @@ public class Tournament_Details_rules extends AppCompatActivity implements View.
 
         Date fromDate = null, toDate = null;
         // Both extras must be present and match this pattern. A null input throws, and a parse
-        // failure leaves the date null, so format() below throws.
+        // failure leaves the date null, and its raw text is shown.
         SimpleDateFormat input = new SimpleDateFormat("yyyy-M-dd");
         try {
             fromDate = input.parse(from_date);                 // parse input
@@ -89,8 +89,8 @@ public class Tournament_Details_rules extends AppCompatActivity implements View.
         }
         // Produces weekday, full month name, two-digit day and year in the default locale.
         SimpleDateFormat output = new SimpleDateFormat("EEEE MMMM dd, yyyy");
-        String formatedfromDate = output.format(fromDate);    // format output
-        String formatedtoDate = output.format(toDate);    // format output
+        String formatedfromDate = fromDate != null ? output.format(fromDate) : from_date;    // format output
+        String formatedtoDate = toDate != null ? output.format(toDate) : to_date;    // format output
 
         tv_tournament_date_1.setText(formatedfromDate);
         tv_tournament_date_2.setText(formatedtoDate);
