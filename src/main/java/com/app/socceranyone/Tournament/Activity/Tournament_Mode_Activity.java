@@ -266,6 +266,7 @@ public class Tournament_Mode_Activity extends AppCompatActivity implements View.
         String winner = tournamentObj.optString("winner");
 
         JSONObject schedule = tournamentObj.optJSONObject("schedule");
+        if (schedule == null) schedule = new JSONObject();
 
 
         kout1_A = schedule.optString("kout1_A");
@@ -316,7 +317,8 @@ public class Tournament_Mode_Activity extends AppCompatActivity implements View.
             team_dataArrayList.clear();
         }
         JSONObject team_object = tournamentObj.optJSONObject("teams");
-        // The response must carry a "teams" object and, above, a "schedule" object. Any exception
+        if (team_object == null) team_object = new JSONObject();
+        // A missing "teams" or "schedule" object counts as empty. Any other exception
         // thrown in this method is caught by the outer catch in onResponse, which leaves the
         // screen partly filled.
         Iterator<String> iterator = team_object.keys();
@@ -356,8 +358,8 @@ public class Tournament_Mode_Activity extends AppCompatActivity implements View.
 
         try {
             // The pattern's single M accepts a one- or two-digit month, and parsing is lenient by
-            // default. If either parse fails, the matching date stays null and is still handed to
-            // format below.
+            // default. If either parse fails, the matching date stays null and its raw
+            // text is shown below.
             fromdate = new SimpleDateFormat("yyyy-M-dd").parse(from_date);
             todate = new SimpleDateFormat("yyyy-M-dd").parse(to_date);
         } catch (ParseException e) {
@@ -368,8 +370,8 @@ public class Tournament_Mode_Activity extends AppCompatActivity implements View.
         // 2021".
         SimpleDateFormat sdf = new SimpleDateFormat("EEEE MMMM dd, yyyy");
 
-        String strdate = sdf.format(fromdate);
-        String stodate = sdf.format(todate);
+        String strdate = fromdate != null ? sdf.format(fromdate) : from_date;
+        String stodate = todate != null ? sdf.format(todate) : to_date;
 
         tv_from_date.setText(strdate);
         tv_to_date.setText(stodate);
