@@ -525,6 +525,7 @@ public class TeamMemberActivity extends AppCompatActivity {
                         } catch (
                                 Exception e) {
                             e.printStackTrace();
+                            pd.dismiss();
                         }
                     }
 
@@ -682,10 +683,9 @@ public class TeamMemberActivity extends AppCompatActivity {
                     String unselectedId = ((FriendListModel) getItem(position)).getUid();
 
 
-                    // The toggle follows the model's isChecked flag, not the box's drawn state. A
-                    // row drawn checked by check-all but never clicked still reads false here, so
-                    // its first click adds its uid.
-                    boolean ischeck = friendListModelArrayList.get(position).isChecked();
+                    // The toggle follows the box's state after the tap, so a row drawn checked by
+                    // check-all is removed by its first click.
+                    boolean ischeck = !((CheckBox) v).isChecked();
                     if (ischeck) {
 
                         friendListModelArrayList.get(position).setChecked(false);
