@@ -77,4 +77,20 @@ public class RequestFragmentTest extends AppTest {
         assertEquals("3", request.get("required"));
         await(() -> "Your friends were asked to play".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void aFriendUntickedAfterSelectAllIsNotAsked() throws Exception {
+        String ann = signIn("ann@club.com", "Ann", "Lee");
+        String bob = register("bob@club.com", "secret1", "Bob", "Ray");
+        server.befriend(ann, bob);
+        SelectPlayerActivity select = Robolectric.buildActivity(SelectPlayerActivity.class).setup().get();
+        ListView friends = select.findViewById(R.id.grp_pickup_two_lv_player);
+        await(() -> friends.getAdapter() != null && friends.getAdapter().getCount() == 1);
+        select.<CheckBox>findViewById(R.id.activity_select_player_all).performClick();
+        View row = friends.getAdapter().getView(0, null, friends);
+        assertTrue(row.<CheckBox>findViewById(R.id.raw_roster_invite_cb).isChecked());
+        row.<CheckBox>findViewById(R.id.raw_roster_invite_cb).performClick();
+        select.findViewById(R.id.activity_select_player_tv_ok).performClick();
+        assertEquals(List.of(), RequestFragment.ids_friends);
+    }
 }
