@@ -1,6 +1,7 @@
 package com.app.socceranyone.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -116,5 +117,24 @@ public class RosterTest extends AppTest {
         assertEquals("Invited Players", text(more, R.id.more_players_tv_title));
         RecyclerView all5 = more.findViewById(R.id.more_players_rc);
         assertEquals(5, all5.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theInviteTabStaysAfterLeavingTheAppAndComingBack() throws Exception {
+        String ann = signIn("ann@club.com", "Ann", "Lee");
+        String id = GameDetailTest.game(api(), ann, 1, "5");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsFeedDetailActivity.class)
+                .putExtra("pickup_id", id).putExtra("type", "roster");
+        org.robolectric.android.controller.ActivityController<NewsFeedDetailActivity> controller =
+                Robolectric.buildActivity(NewsFeedDetailActivity.class, intent).setup();
+        NewsFeedDetailActivity detail = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.frag_roster_tv_invite).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(detail.findViewById(R.id.frg_invite_lv));
+
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(detail.findViewById(R.id.frg_invite_lv));
     }
 }
