@@ -71,10 +71,14 @@ public class ConfirmedPlayerAdapter extends RecyclerView.Adapter<ConfirmedPlayer
         if(!friendListModelArrayList.get(position).getAge().matches("")){
             if (Utills.isValidFormat("dd-MM-yyyy",  friendListModelArrayList.get(position).getAge())) {
                 byear = parseDateToddMMyyyy(friendListModelArrayList.get(position).getAge());
-                // Age is the current year minus the birth year, e.g. born 1990 in 2020 gives 30,
-                // even before that year's birthday. A null year from parseDateToddMMyyyy makes
-                // parseInt throw NumberFormatException.
+                // Age is the current year minus the birth year, less one while that year's
+                // birthday is still ahead. A null year from parseDateToddMMyyyy makes parseInt
+                // throw NumberFormatException.
                 age = year - Integer.parseInt(byear);
+                String dob = friendListModelArrayList.get(position).getAge();
+                if ((calendar.get(Calendar.MONTH) + 1) * 100 + calendar.get(Calendar.DAY_OF_MONTH) < Integer.parseInt(dob.substring(3, 5)) * 100 + Integer.parseInt(dob.substring(0, 2))) {
+                    age--;
+                }
                 age_value = String.valueOf(age) + " years old";
             }
         }

@@ -146,11 +146,15 @@ public class TeamProfileConfirmedPlayerAdapter extends RecyclerView.Adapter<Team
         // This is reset on every bind so that a row without a usable birth date does not show the
         // age from a previously bound row.
         age_value = "";
-        // Age is only current year minus birth year, so it counts one year too many until the
-        // birthday has passed in the current year.
+        // Age is current year minus birth year, less one until the birthday has passed in the
+        // current year.
         if (!ConfirmedPlayerArrayList.get(position).getAge().matches("") && Utills.isValidFormat("dd-MM-yyyy", ConfirmedPlayerArrayList.get(position).getAge())) {
             byear = parseDateToddMMyyyy(ConfirmedPlayerArrayList.get(position).getAge());
             age = yr - Integer.parseInt(byear);
+            String dob = ConfirmedPlayerArrayList.get(position).getAge();
+            if ((c.get(Calendar.MONTH) + 1) * 100 + c.get(Calendar.DAY_OF_MONTH) < Integer.parseInt(dob.substring(3, 5)) * 100 + Integer.parseInt(dob.substring(0, 2))) {
+                age--;
+            }
             age_value = String.valueOf(age) + " years old";
         }
         // Position codes: "0" is goalkeeper, "1" to "3" defender, "4" to "8" midfielder. Anything
