@@ -321,13 +321,13 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
         // With no team colour, recipient messages get a fixed light background with black text.
         // Sender messages in the same case have their text colour left unset.
         if (TextUtils.isEmpty(mMessagesList.get(position).getColorBackground())) {
-            GradientDrawable drawable =(GradientDrawable)viewHolderRecipient.tvSenderMessage.getBackground();
+            GradientDrawable drawable =(GradientDrawable)viewHolderRecipient.tvSenderMessage.getBackground().mutate();
             drawable.setColor(Color.parseColor("#fffffa"));
             viewHolderRecipient.tvSenderMessage.setBackground(drawable);
             viewHolderRecipient.tvSenderMessage.setTextColor(mContext.getResources().getColor(R.color.black));
         } else {
 
-            GradientDrawable drawable =(GradientDrawable)viewHolderRecipient.tvSenderMessage.getBackground();
+            GradientDrawable drawable =(GradientDrawable)viewHolderRecipient.tvSenderMessage.getBackground().mutate();
             drawable.setColor(Color.parseColor(mMessagesList.get(position).getColorBackground()));
             viewHolderRecipient.tvSenderMessage.setBackground(drawable);
 
