@@ -75,6 +75,7 @@ public class FacebookFriendAdapter extends RecyclerView.Adapter<FacebookFriendAd
             e.printStackTrace();
         }
 
+        holder.mBinding.rawSignUpTwoCb.setOnCheckedChangeListener(null);
         if (!isSelectedAll) {
             holder.mBinding.rawSignUpTwoCb.setChecked(false);
         }else{
@@ -105,6 +106,9 @@ public class FacebookFriendAdapter extends RecyclerView.Adapter<FacebookFriendAd
     public void selectAll(Boolean allSelected) {
         Log.d("TAG", "onClickSelectAll "+allSelected);
         isSelectedAll = allSelected;
+        for(int i=0; i < checkedList.size(); i++){
+            checkedList.set(i, allSelected);
+        }
         notifyDataSetChanged();
     }
 
