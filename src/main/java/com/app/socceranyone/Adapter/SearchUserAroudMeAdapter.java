@@ -141,6 +141,7 @@ public class SearchUserAroudMeAdapter extends RecyclerView.Adapter<SearchUserAro
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pd.dismiss();
                 }
             }
 

@@ -177,6 +177,7 @@ public class SearchUserInvitationAdapter extends RecyclerView.Adapter<SearchUser
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pd.dismiss();
                 }
             }
 
@@ -228,6 +229,7 @@ public class SearchUserInvitationAdapter extends RecyclerView.Adapter<SearchUser
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pdaccept.dismiss();
                 }
             }
 
@@ -275,6 +277,7 @@ public class SearchUserInvitationAdapter extends RecyclerView.Adapter<SearchUser
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pdaccept.dismiss();
                 }
             }
 
