@@ -102,8 +102,8 @@ public class TeamProfileConfirmedPlayerAdapter extends RecyclerView.Adapter<Team
         } else if (TeamFragment.createrId.matches(ConfirmedPlayerArrayList.get(position).getUid())) {
             mBinding.fragConfirmedPlayerDraft.setVisibility(View.GONE);
             mBinding.fragConfirmedPlayerTshirt.setVisibility(View.VISIBLE);
-            // Only the six listed colours set an image. Any other value, including a missing one
-            // (optString gives ""), leaves whatever image the recycled row last had.
+            // The six listed colours set their image. Any other value, including a missing one
+            // (optString gives ""), shows the layout's white shirt.
             if (ConfirmedPlayerArrayList.get(position).getTeam().optString("team_colour").matches("blue")) {
                 mBinding.fragConfirmedPlayerTshirt.setImageResource(R.drawable.tshirt_blue);
             } else if (ConfirmedPlayerArrayList.get(position).getTeam().optString("team_colour").matches("black")) {
@@ -116,6 +116,8 @@ public class TeamProfileConfirmedPlayerAdapter extends RecyclerView.Adapter<Team
                 mBinding.fragConfirmedPlayerTshirt.setImageResource(R.drawable.tshirt_white);
             } else if (ConfirmedPlayerArrayList.get(position).getTeam().optString("team_colour").matches("yellow")) {
                 mBinding.fragConfirmedPlayerTshirt.setImageResource(R.drawable.tshirt_yellow);
+            } else {
+                mBinding.fragConfirmedPlayerTshirt.setImageResource(R.drawable.tshirt_white);
             }
         } else {
             mBinding.fragConfirmedPlayerDraft.setVisibility(View.GONE);
@@ -132,6 +134,8 @@ public class TeamProfileConfirmedPlayerAdapter extends RecyclerView.Adapter<Team
                 mBinding.fragConfirmedPlayerTshirt.setImageResource(R.drawable.tshirt_white);
             } else if (ConfirmedPlayerArrayList.get(position).getTeam().optString("team_colour").matches("yellow")) {
                 mBinding.fragConfirmedPlayerTshirt.setImageResource(R.drawable.tshirt_yellow);
+            } else {
+                mBinding.fragConfirmedPlayerTshirt.setImageResource(R.drawable.tshirt_white);
             }
         }
         mBinding.rawTvName.setText(ConfirmedPlayerArrayList.get(position).getFname() + " " + ConfirmedPlayerArrayList.get(position).getLname());
