@@ -106,6 +106,17 @@ public class FieldReservationTest extends AppTest {
     }
 
     @Test
+    public void slotsPickedOutOfTimeOrderShowTheirWholeRange() throws Exception {
+        signIn("ann@club.com", "Ann", "Lee");
+        AvailabilityActivity field = openTodayOfFirstField();
+        View slots = field.getWindow().getDecorView();
+        row(slots, R.id.gridview_field_details, 2).findViewById(R.id.linear_grid_row_main).performLongClick();
+        row(slots, R.id.gridview_field_details, 1).findViewById(R.id.linear_grid_row_main).performClick();
+        reserveAgain(field, "5125550100");
+        await(() -> "Your Resevation added successfully !".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void shortPhoneNumberSendsNothing() throws Exception {
         signIn("ann@club.com", "Ann", "Lee");
         AvailabilityActivity field = openTodayOfFirstField();
