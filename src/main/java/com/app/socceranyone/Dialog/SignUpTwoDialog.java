@@ -640,7 +640,6 @@ public class SignUpTwoDialog extends DialogFragment implements Serializable {
 
         protected void onPostExecute(String file_url) {
             Log.e("success: ", "" + success);
-            success = !success;
         }
 
     }
