@@ -110,6 +110,7 @@ public class SelectLocationFragment extends BaseFragment implements View.OnClick
                         // is requested.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             // Loading more items
+                            next = false;
                             page++;
 
                             // page is incremented first, because both the request and
