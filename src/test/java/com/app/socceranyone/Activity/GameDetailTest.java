@@ -125,6 +125,19 @@ public class GameDetailTest extends AppTest {
     }
 
     @Test
+    public void aNoonGameShowsItsTimeAsPm() throws Exception {
+        String ann = signIn("ann@club.com", "Ann", "Lee");
+        String date = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        JSONObject answer = new JSONObject(api().createPickUpAdv("0", date, "Lunch game", "0", "0", "12:30:00",
+                "Kezar Stadium", "37.7669", "-122.4572", "2", "5", "Bring water", "", "", ann, "1", "1", "0", "1")
+                .execute().body().string());
+
+        NewsFeedDetailActivity detail = open(answer.getJSONObject("data").getString("id"), "");
+        await(() -> text(detail, R.id.tvLocation).getText().length() > 0);
+        assertEquals("12:30 PM", text(detail, R.id.tvTime).getText().toString());
+    }
+
+    @Test
     public void theCreatorEditsThenCancelsTheGame() throws Exception {
         String ann = signIn("ann@club.com", "Ann", "Lee");
         String id = game(api(), ann, 2, "5");
