@@ -164,4 +164,55 @@ public class CreatePickupActivityTest extends AppTest {
         assertEquals(Map.of(ann, PickupTasks.CONFIRMED, bob, PickupTasks.INVITED), pickup.players);
         assertEquals(List.of("Reds", "Blues"), List.of(pickup.teams.get(0).get("team_name"), pickup.teams.get(1).get("team_name")));
     }
+
+    @Test
+    public void aSecondFinishSavesTheTeamsOnce() throws Exception {
+        signIn("ann@club.com", "Ann", "Lee");
+        api().createVenue("Kezar Stadium", "USA", "San Francisco", "CA", "37.7669", "-122.4572").execute();
+        ActivityController<CreatePickupActivity> controller = openFromHome();
+        CreatePickupActivity create = controller.get();
+        type(create, R.id.create_pickup_et_name, "Sunday kick-about");
+        tap(create, R.id.ll_public);
+        tap(create, R.id.tv_playing);
+        tap(create, R.id.frag_pickup_one_tv_next);
+        tap(create, R.id.pickup_tv_date);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        DatePickerDialog date = (DatePickerDialog) latestDialog();
+        date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(create, R.id.pickup_tv_time);
+        TimePickerDialog time = (TimePickerDialog) create.getFragmentManager().findFragmentByTag("Timepickerdialog");
+        ((RadialPickerLayout) time.getDialog().findViewById(R.id.mdtp_time_picker)).setTime(new Timepoint(18, 30));
+        time.getDialog().findViewById(R.id.mdtp_ok).performClick();
+        tap(create, R.id.pickup_tv_location);
+        LocationActivity location = next(create, LocationActivity.class);
+        RecyclerView venues = location.findViewById(R.id.frg_select_loc_rc);
+        await(() -> venues.getAdapter() != null && venues.getAdapter().getItemCount() == 1);
+        venues.measure(0, 0);
+        venues.layout(0, 0, 1000, 1000);
+        venues.findViewHolderForAdapterPosition(0).itemView.performClick();
+        controller.pause().resume();
+        create.<Spinner>findViewById(R.id.sp_teams).setSelection(1);
+        create.<Spinner>findViewById(R.id.sp_game_type).setSelection(3);
+        create.<Spinner>findViewById(R.id.sp_game_level).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(create, R.id.pickup_two_tv_next);
+        awaitCalls();
+        tap(create, R.id.grp_pickup_two_tv_next);
+        type(create, R.id.pickup_five_tv_desc, "Bring water");
+        tap(create, R.id.rb_pickup_frag_four_free);
+        tap(create, R.id.pickup_four_tv_next);
+
+        // Finish, close the summary, then Finish again and confirm.
+        type(create, R.id.tvTeamName1, "Reds");
+        type(create, R.id.tvTeamName2, "Blues");
+        tap(create, R.id.pickup_five_tv_finish);
+        latestDialog().dismiss();
+        tap(create, R.id.pickup_five_tv_finish);
+        latestDialog().findViewById(R.id.tvConfirm).performClick();
+        await(() -> !server.pickups.pickups.isEmpty() && !server.pickups.pickups.get("1").teams.isEmpty());
+        PickupTasks.Pickup pickup = server.pickups.pickups.get("1");
+        assertEquals(List.of("Reds", "Blues"), pickup.teams.stream().map(team -> team.get("team_name")).collect(java.util.stream.Collectors.toList()));
+    }
 }
