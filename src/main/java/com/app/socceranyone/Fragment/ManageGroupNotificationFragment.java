@@ -299,7 +299,7 @@ public class ManageGroupNotificationFragment extends BaseFragment implements Vie
         // ApiInterface.UpdatecreatePickUpGrpAdv. ManageGroupInfoFragment.owner_play is passed in
         // two positions.
         Call<ResponseBody> call = apiInterface.UpdatecreatePickUpGrpAdv("1","",
-                ManageGroupInfoFragment.frag_grpinfo_et_field_rental.getText().toString(),venue_id,
+                ManageGroupInfoFragment.rent_fee,venue_id,
                 ManageGroupInfoFragment.owner_play,"1",ManageGroupInfoFragment.grp_start_time,
                 ManageGroupInfoFragment.grp_end_time,lattitude,
                 longitude,remindHour,
