@@ -269,6 +269,30 @@ public class ManageGroupTest extends AppTest {
     }
 
     @Test
+    public void aFreeGroupStaysFreeWhenItsInfoOrNotificationsAreSaved() throws Exception {
+        String ann = signIn("ann@club.com", "Ann", "Lee");
+        String id = createGroup(ann, "Tuesday five");
+
+        ManageGroupActivity manage = openGroup();
+        manage.findViewById(R.id.manage_grp_img_edit).performClick();
+        awaitCalls();
+        manage.findViewById(R.id.activiy_manage_grp_tvSave).performClick();
+        await(manage::isFinishing);
+        JSONObject group = details(ann, id);
+        assertEquals("0", group.getString("rent_fee"));
+        assertEquals("Free", group.getString("payment_type"));
+
+        ManageGroupActivity again = openGroup();
+        again.findViewById(R.id.manage_grp_img_edit).performClick();
+        awaitCalls();
+        again.findViewById(R.id.frag_manage_grpNoti_tvSave).performClick();
+        await(again::isFinishing);
+        group = details(ann, id);
+        assertEquals("0", group.getString("rent_fee"));
+        assertEquals("Free", group.getString("payment_type"));
+    }
+
+    @Test
     public void anInvitedPlayerOpensTheGroupFromAlertsAndJoins() throws Exception {
         String ann = register("ann@club.com", "secret1", "Ann", "Lee");
         String bob = signIn("bob@club.com", "Bob", "Ray");
