@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -31,6 +32,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowToast;
 
@@ -290,6 +292,26 @@ public class ManageGroupTest extends AppTest {
         group = details(ann, id);
         assertEquals("0", group.getString("rent_fee"));
         assertEquals("Free", group.getString("payment_type"));
+    }
+
+    @Test
+    public void theSavedNotificationIsTheOnlyOneTickedWhenTheScreenComesBack() throws Exception {
+        String ann = signIn("ann@club.com", "Ann", "Lee");
+        createGroup(ann, "Tuesday five");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        groupsTab(main).findViewById(R.id.manage_group_tv_manage).performClick();
+        ActivityController<ManageGroupActivity> screen = Robolectric.buildActivity(ManageGroupActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        ManageGroupActivity manage = screen.get();
+        manage.findViewById(R.id.manage_grp_img_edit).performClick();
+        awaitCalls();
+        // Two days is ticked but not saved; the user leaves the screen and comes back.
+        manage.findViewById(R.id.frag_notification_rb_2day).performClick();
+        screen.pause().resume();
+        awaitCalls();
+        assertTrue(manage.<RadioButton>findViewById(R.id.frag_notification_rb_1day).isChecked());
+        assertFalse(manage.<RadioButton>findViewById(R.id.frag_notification_rb_2day).isChecked());
     }
 
     @Test
