@@ -53,6 +53,7 @@ private ArrayList<SuggestedFriendsModel> suggestedFriendsModelArrayList;
      * Mirrors the server's "next" flag. Once it is false, scrolling no longer requests pages.
      */
     boolean next=true;
+    boolean isLoading=false;
     String isCheckPagination ="true";
     public int visibleItemCount, totalItemCount, pastVisiblesItems;
 
@@ -80,7 +81,7 @@ private ArrayList<SuggestedFriendsModel> suggestedFriendsModelArrayList;
                     totalItemCount =  layoutManager.getItemCount();
                     pastVisiblesItems =  layoutManager.findFirstVisibleItemPosition();
 
-                    if (next) {
+                    if (next && !isLoading) {
                         // Loads when the last row is on screen. With 5 rows visible starting at
                         // position 15 of 20, 5 + 15 = 20 reaches the total.
                         if ( (visibleItemCount + pastVisiblesItems) >= totalItemCount) {
@@ -128,6 +129,7 @@ private ArrayList<SuggestedFriendsModel> suggestedFriendsModelArrayList;
      */
     public void getmutFriendlist()
     {
+        isLoading=true;
         final ProgressDialog pd = new ProgressDialog(getActivity(),0);
         pd.setMessage("Please wait...");
         pd.show();
@@ -138,7 +140,7 @@ private ArrayList<SuggestedFriendsModel> suggestedFriendsModelArrayList;
         call.enqueue(new retrofit2.Callback<ResponseBody>() {
             @Override
             public void onResponse(retrofit2.Call<ResponseBody> call, Response<ResponseBody> response) {
-
+                isLoading=false;
                 try{
                     String responseData = response.body().string();
                     // the response holds other users' tokens, so only its size is logged
@@ -222,6 +224,7 @@ private ArrayList<SuggestedFriendsModel> suggestedFriendsModelArrayList;
             @Override
             public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
                 Log.e("inspeclogff", "API-errore-" + t.getMessage());
+                isLoading=false;
                 try{
                     // A network failure only logs and closes the dialog. The list is unchanged.
                     pd.dismiss();
