@@ -1005,10 +1005,14 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
+                        pd.dismiss();
+                        if (response.body() == null) {
+                            Utills.displayToast(getActivity(), response.message());
+                            return;
+                        }
                         String stringResponse = response.body().string();
                         // The response carries the user's tokens, so its body is not logged
                         Log.e("UpdateProfile:", "response received");
-                        pd.dismiss();
                         try {
                             JSONObject jsonObject = new JSONObject(stringResponse);
                             if (jsonObject.optString("success").matches("true")) {
