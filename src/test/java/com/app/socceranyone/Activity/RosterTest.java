@@ -137,4 +137,30 @@ public class RosterTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(detail.findViewById(R.id.frg_invite_lv));
     }
+
+    @Test
+    public void aPlayerSwappedBetweenRefreshesShowsInTheRow() throws Exception {
+        String ann = signIn("ann@club.com", "Ann", "Lee");
+        String bob = register("bob@club.com", "secret1", "Bob", "Ray");
+        String cy = register("cy@club.com", "secret1", "Cy", "Fox");
+        String id = GameDetailTest.game(api(), ann, 1, "5");
+        PickupTasks.Pickup pickup = server.pickups.pickups.get(id);
+        synchronized (server) {
+            pickup.players.put(bob, PickupTasks.INVITED);
+        }
+        com.app.socceranyone.tools.Utills.isMoreInvite = false;
+        NewsFeedDetailActivity detail = GameDetailTest.open(id, "roster");
+        RecyclerView invited = detail.findViewById(R.id.frg_player_rc_invitelist);
+        await(() -> polled(detail, R.id.tv_invitedPlayer, "Invited Players(1)"));
+        assertEquals("Bob Ray", ((TextView) row(invited, 0).findViewById(R.id.frag_player_name)).getText().toString());
+
+        // Bob declines and Cy is invited before the next refresh: still one invited, now Cy.
+        synchronized (server) {
+            pickup.players.put(bob, PickupTasks.NOT_GOING);
+            pickup.players.put(cy, PickupTasks.INVITED);
+        }
+        await(() -> polled(detail, R.id.tv_NotgoingPlayer, "Notgoing Players(1)"));
+        assertEquals("Invited Players(1)", text(detail, R.id.tv_invitedPlayer));
+        assertEquals("Cy Fox", ((TextView) row(invited, 0).findViewById(R.id.frag_player_name)).getText().toString());
+    }
 }
