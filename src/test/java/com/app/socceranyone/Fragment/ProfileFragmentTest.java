@@ -92,6 +92,20 @@ public class ProfileFragmentTest extends AppTest {
         assertEquals(1, grid.getAdapter().getItemCount());
     }
 
+    @Test
+    public void detailsSaveKeepsTheStoredPlaySide() throws Exception {
+        String ann = openProfile();
+        await(() -> main.<TextView>findViewById(R.id.frag_profile_detail_city).getText().toString().equals("Austin"));
+        server.people.user(ann).put("play_side", "1");
+        main.findViewById(R.id.profile_edit).performClick();
+        await(() -> main.findViewById(R.id.frag_profile_detail_city).isEnabled()
+                && main.<TextView>findViewById(R.id.frag_profile_detail_city).getText().toString().equals("Austin"));
+        main.findViewById(R.id.frag_profile_detail_btn_save).performClick();
+
+        await(() -> "Profile Updated Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", server.people.user(ann).get("play_side"));
+    }
+
     private <T extends android.view.View> T awaitView(int id) {
         await(() -> main.findViewById(id) != null && main.findViewById(id).isShown());
         return main.findViewById(id);
