@@ -117,7 +117,12 @@ public class InviteActivity extends AppCompatActivity implements View.OnClickLis
                             // "age" holds the birth date (dd-MM-yyyy), shown in years.
                             String age = host.optString("age");
                             if (Utills.isValidFormat("dd-MM-yyyy", age)) {
-                                age = (Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(Utills.parseDateToddMMyyyy(age))) + " years old";
+                                Calendar now = Calendar.getInstance();
+                                int years = now.get(Calendar.YEAR) - Integer.parseInt(Utills.parseDateToddMMyyyy(age));
+                                if ((now.get(Calendar.MONTH) + 1) * 100 + now.get(Calendar.DAY_OF_MONTH) < Integer.parseInt(age.substring(3, 5)) * 100 + Integer.parseInt(age.substring(0, 2))) {
+                                    years--;
+                                }
+                                age = years + " years old";
                             }
                             mBinding.tvAge.setText(age);
                             if (!host.optString("image").equals("")) {

@@ -146,7 +146,12 @@ public class ProfileViewActivity extends AppCompatActivity implements View.OnCli
                         // "age" holds the birth date (dd-MM-yyyy), shown in years as the player lists do.
                         String age = data.optString("age");
                         if (Utills.isValidFormat("dd-MM-yyyy", age)) {
-                            age = (Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(Utills.parseDateToddMMyyyy(age))) + " years old";
+                            Calendar now = Calendar.getInstance();
+                            int years = now.get(Calendar.YEAR) - Integer.parseInt(Utills.parseDateToddMMyyyy(age));
+                            if ((now.get(Calendar.MONTH) + 1) * 100 + now.get(Calendar.DAY_OF_MONTH) < Integer.parseInt(age.substring(3, 5)) * 100 + Integer.parseInt(age.substring(0, 2))) {
+                                years--;
+                            }
+                            age = years + " years old";
                         }
                         mBinding.profileViewTvAge.setText(getString(R.string.age) + " " + age);
                         if (!image.equals("")) {

@@ -247,9 +247,8 @@ public class Roster_tab_ConfirmedPlayerFragment extends BaseFragment {
 
             mViewHolder.raw_tvName.setText(ConfirmedPlayerArrayList.get(position).getFname() + " " + ConfirmedPlayerArrayList.get(position).getLname());
             Calendar mCalendar = Calendar.getInstance();
-            // The current year is taken in a fixed GMT-04:00 offset. Age counts whole calendar
-            // years only, with no month or day: a birth date of 15-08-2000 read in 2024 gives 2024
-            // - 2000 = 24 even before August.
+            // The current year is taken in a fixed GMT-04:00 offset. Age is the current year minus
+            // the birth year, less one while this year's birthday is still ahead.
             mCalendar.setTimeZone(TimeZone.getTimeZone("GMT-04:00"));
             int mYear = mCalendar.get(Calendar.YEAR);
             age_value = "";
@@ -260,6 +259,10 @@ public class Roster_tab_ConfirmedPlayerFragment extends BaseFragment {
                 } else {
                     byear = Utills.parseDateToddMMyyyy(ConfirmedPlayerArrayList.get(position).getAge());
                     age = mYear - Integer.parseInt(byear);
+                    String dob = ConfirmedPlayerArrayList.get(position).getAge();
+                    if ((mCalendar.get(Calendar.MONTH) + 1) * 100 + mCalendar.get(Calendar.DAY_OF_MONTH) < Integer.parseInt(dob.substring(3, 5)) * 100 + Integer.parseInt(dob.substring(0, 2))) {
+                        age--;
+                    }
                     age_value = age + " years old";
                 }
             }
