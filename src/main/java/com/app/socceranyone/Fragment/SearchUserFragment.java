@@ -90,6 +90,7 @@ public class SearchUserFragment extends BaseFragment
                         // 15 + 10 >= 25, so the next page is requested. The check runs on every
                         // scroll event while next is true.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
+                            next = false;
                             page++;
                             getUserList();
                         }
