@@ -550,6 +550,7 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
                             // openDatePickerDialog splits birthDate, so dob is expected in the
                             // dd-MM-yyyy shape.
                             birthDate = jsonObject1.optString("dob");
+                            bdate = birthDate;
 
                         } else {
                             // The toast shows the server's error_message. If that key is missing,
