@@ -909,10 +909,10 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                                 .error(R.mipmap.ic_launcher)
                                 .into(frag_profile_ivProfile);
                         Log.e("path_4_img", "" + file);
-                        // Only filepath and the static path change here; final_file keeps any
-                        // earlier camera or gallery file. select_team_dialoug previews filepath
-                        // first but uploads final_file whenever it is set.
+                        // filepath and the static path take the jersey, and final_file is
+                        // cleared, so select_team_dialoug uploads the jersey chosen last.
                         path = filepath;
+                        final_file = null;
                         bitmap = BitmapFactory.decodeFile(path);
                         imgSelected = true;
 
