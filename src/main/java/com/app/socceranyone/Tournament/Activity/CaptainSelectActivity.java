@@ -881,8 +881,9 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                     Log.e("path of image", "" + path);
                     frag_profile_ivProfile.setImageBitmap(bitmap);
                     imgSelected = true;
-                    // final_file here is the path the gallery returned. persistImage writes the
-                    // downscaled bitmap there, replacing that file's contents.
+                    // final_file is pointed at a new file in the cache directory, so persistImage
+                    // writes the downscaled bitmap there and the picked gallery file stays intact.
+                    final_file = new File(getCacheDir(), "image_" + System.currentTimeMillis() + ".jpg");
                     persistImage(bitmap);
                 }
             } else if (requestCode == 3) {
