@@ -956,7 +956,9 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
             // pixels. If the file cannot be decoded they are -1, the loop stops at once and scale
             // stays 1.
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(f), null, o);
+            FileInputStream boundsStream = new FileInputStream(f);
+            BitmapFactory.decodeStream(boundsStream, null, o);
+            boundsStream.close();
 
             // The new size we want to scale to
             final int REQUIRED_SIZE = 70;
@@ -980,8 +982,12 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             // The loop only ever yields powers of two, which is the form inSampleSize works in.
             o2.inSampleSize = scale;
-            return BitmapFactory.decodeStream(new FileInputStream(f), null, o2);
+            FileInputStream pixelStream = new FileInputStream(f);
+            Bitmap result = BitmapFactory.decodeStream(pixelStream, null, o2);
+            pixelStream.close();
+            return result;
         } catch (FileNotFoundException e) {
+        } catch (IOException e) {
         }
         return null;
     }
