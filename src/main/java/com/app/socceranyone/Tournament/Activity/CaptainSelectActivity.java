@@ -433,6 +433,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                dialog.dismiss();
                 ResponseBody respons = response.body();
                 if (response.code() == 200) {
                     rlMain.setVisibility(View.VISIBLE);
@@ -499,6 +500,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                dialog.dismiss();
                 rlMain.setVisibility(View.VISIBLE);
             }
         });
@@ -521,6 +523,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                dialog.dismiss();
                 ResponseBody respons = response.body();
                 if (response.code() == 200) {
                     rlMain.setVisibility(View.VISIBLE);
@@ -549,7 +552,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                     try {
                         response_error = response.errorBody().string();
                         JSONObject jObj_error = new JSONObject(response_error);
-                        jObj_error.optString("error");
+                        Utills.displayToast(CaptainSelectActivity.this, jObj_error.optString("error"));
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     } catch (JSONException e) {
@@ -562,6 +565,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                dialog.dismiss();
                 rlMain.setVisibility(View.VISIBLE);
             }
         });
@@ -606,14 +610,17 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                         e.printStackTrace();
                     }
                 } else {
-                    // Non-200 replies only close the progress dialog; nothing is reloaded or
-                    // shown.
+                    // Non-200 replies close the progress dialog and show an error; nothing is
+                    // reloaded.
                     dialog.dismiss();
+                    Toast.makeText(CaptainSelectActivity.this, "Could not assign captain", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                dialog.dismiss();
+                Toast.makeText(CaptainSelectActivity.this, "Could not assign captain", Toast.LENGTH_SHORT).show();
                 rlMain.setVisibility(View.VISIBLE);
             }
         });
@@ -1011,6 +1018,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                dialog.dismiss();
                 ResponseBody respons = response.body();
                 if (response.code() == 200) {
                     rlMain.setVisibility(View.VISIBLE);
