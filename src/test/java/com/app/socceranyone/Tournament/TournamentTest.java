@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
@@ -39,10 +40,13 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.LocalDate;
+import java.util.List;
 
 import server.PickupTasks;
 
@@ -322,6 +326,47 @@ public class TournamentTest extends AppTest {
                 .getJSONObject("team").getString("logo");
         try (java.io.InputStream in = new java.net.URL(logo).openStream()) {
             assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(file.toPath()), in.readAllBytes()));
+        }
+    }
+
+    /** A gallery picture, then a jersey: the jersey, picked last and shown, is the logo sent. */
+    @Test
+    public void theJerseyPickedAfterAGalleryPictureIsTheLogoSent() throws Exception {
+        signIn("ann@club.com", "Ann", "Lee");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        CaptainSelectActivity teams = openTeams();
+        teams.findViewById(R.id.btn_team_captain).performClick();
+        latestDialog().findViewById(R.id.btn_dialog_ok).performClick();
+        Dialog name = latestDialog();
+        File picture = File.createTempFile("logo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Uri uri = Uri.parse("content://gallery/images/7");
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(List.of("_data"));
+        cursor.setResults(new Object[][]{{picture.getPath()}});
+        shadowOf(teams.getContentResolver()).setCursor(uri, cursor);
+        name.findViewById(R.id.frag_profile_ivProfile).performClick();
+        ((AlertDialog) latestDialog()).getListView().performItemClick(null, 1, 1);
+        shadowOf(teams).receiveResult(shadowOf(teams).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(uri));
+        name.findViewById(R.id.frag_profile_ivProfile).performClick();
+        ((AlertDialog) latestDialog()).getListView().performItemClick(null, 2, 2);
+        Intent started = shadowOf(teams).peekNextStartedActivity();
+        JersyChooserActivity jersey = next(teams, JersyChooserActivity.class);
+        jersey.findViewById(R.id.tvSave).performClick();
+        Intent result = shadowOf(jersey).getResultIntent();
+        shadowOf(teams).receiveResult(started, Activity.RESULT_OK, result);
+        name.<TextView>findViewById(R.id.ed_team_name).setText("Tens");
+        name.findViewById(R.id.btn_dialog_ok).performClick();
+        await(() -> text(teams, R.id.tv_captain_name).equals("Ann Lee"));
+        String logo = new JSONObject(api().getTTeamProfile("1").execute().body().string()).getJSONObject("data")
+                .getJSONObject("team").getString("logo");
+        try (java.io.InputStream in = new java.net.URL(logo).openStream()) {
+            assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(new File(result.getStringExtra("filepath")).toPath()),
+                    in.readAllBytes()));
         }
     }
 
