@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -31,6 +32,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowToast;
 
@@ -269,6 +271,50 @@ public class ManageGroupTest extends AppTest {
     }
 
     @Test
+    public void aFreeGroupStaysFreeWhenItsInfoOrNotificationsAreSaved() throws Exception {
+        String ann = signIn("ann@club.com", "Ann", "Lee");
+        String id = createGroup(ann, "Tuesday five");
+
+        ManageGroupActivity manage = openGroup();
+        manage.findViewById(R.id.manage_grp_img_edit).performClick();
+        awaitCalls();
+        manage.findViewById(R.id.activiy_manage_grp_tvSave).performClick();
+        await(manage::isFinishing);
+        JSONObject group = details(ann, id);
+        assertEquals("0", group.getString("rent_fee"));
+        assertEquals("Free", group.getString("payment_type"));
+
+        ManageGroupActivity again = openGroup();
+        again.findViewById(R.id.manage_grp_img_edit).performClick();
+        awaitCalls();
+        again.findViewById(R.id.frag_manage_grpNoti_tvSave).performClick();
+        await(again::isFinishing);
+        group = details(ann, id);
+        assertEquals("0", group.getString("rent_fee"));
+        assertEquals("Free", group.getString("payment_type"));
+    }
+
+    @Test
+    public void theSavedNotificationIsTheOnlyOneTickedWhenTheScreenComesBack() throws Exception {
+        String ann = signIn("ann@club.com", "Ann", "Lee");
+        createGroup(ann, "Tuesday five");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        groupsTab(main).findViewById(R.id.manage_group_tv_manage).performClick();
+        ActivityController<ManageGroupActivity> screen = Robolectric.buildActivity(ManageGroupActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        ManageGroupActivity manage = screen.get();
+        manage.findViewById(R.id.manage_grp_img_edit).performClick();
+        awaitCalls();
+        // Two days is ticked but not saved; the user leaves the screen and comes back.
+        manage.findViewById(R.id.frag_notification_rb_2day).performClick();
+        screen.pause().resume();
+        awaitCalls();
+        assertTrue(manage.<RadioButton>findViewById(R.id.frag_notification_rb_1day).isChecked());
+        assertFalse(manage.<RadioButton>findViewById(R.id.frag_notification_rb_2day).isChecked());
+    }
+
+    @Test
     public void anInvitedPlayerOpensTheGroupFromAlertsAndJoins() throws Exception {
         String ann = register("ann@club.com", "secret1", "Ann", "Lee");
         String bob = signIn("bob@club.com", "Bob", "Ray");
@@ -346,5 +392,35 @@ public class ManageGroupTest extends AppTest {
         await(remove::isFinishing);
         assertEquals("Members removed", ShadowToast.getTextOfLatestToast());
         assertEquals(ann, uids(details(ann, id).getJSONArray("confirmedplayers")));
+    }
+
+    @Test
+    public void aFriendUntickedAfterSelectAllIsNotInvited() throws Exception {
+        String ann = signIn("ann@club.com", "Ann", "Lee");
+        String bob = register("bob@club.com", "secret1", "Bob", "Ray");
+        String cat = register("cat@club.com", "secret1", "Cat", "Fox");
+        server.befriend(ann, bob);
+        server.befriend(ann, cat);
+        String id = createGroup(ann, "Tuesday five");
+
+        ManageGroupActivity manage = openGroup();
+        await(() -> ManageGroupMemberFragment.playersGrpId.size() == 1);
+        manage.findViewById(R.id.frag_member_tv_add).performClick();
+        GroupMemberActivity add = next(manage, GroupMemberActivity.class);
+        ListView friends = add.findViewById(R.id.grp_member_lv);
+        await(() -> friends.getAdapter() != null);
+        add.findViewById(R.id.grp_member_cb_all).performClick();
+        CheckBox catBox = friends.getAdapter().getView(1, null, friends).findViewById(R.id.raw_roster_invite_cb);
+        assertTrue(catBox.isChecked());
+        catBox.performClick();
+        add.findViewById(R.id.grp_member_tvAdd).performClick();
+        await(() -> {
+            try {
+                return details(ann, id).getJSONArray("invited").length() > 0;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertEquals(bob, uids(details(ann, id).getJSONArray("invited")));
     }
 }

@@ -433,6 +433,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                dialog.dismiss();
                 ResponseBody respons = response.body();
                 if (response.code() == 200) {
                     rlMain.setVisibility(View.VISIBLE);
@@ -499,6 +500,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                dialog.dismiss();
                 rlMain.setVisibility(View.VISIBLE);
             }
         });
@@ -521,6 +523,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                dialog.dismiss();
                 ResponseBody respons = response.body();
                 if (response.code() == 200) {
                     rlMain.setVisibility(View.VISIBLE);
@@ -549,7 +552,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                     try {
                         response_error = response.errorBody().string();
                         JSONObject jObj_error = new JSONObject(response_error);
-                        jObj_error.optString("error");
+                        Utills.displayToast(CaptainSelectActivity.this, jObj_error.optString("error"));
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     } catch (JSONException e) {
@@ -562,6 +565,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                dialog.dismiss();
                 rlMain.setVisibility(View.VISIBLE);
             }
         });
@@ -606,14 +610,17 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                         e.printStackTrace();
                     }
                 } else {
-                    // Non-200 replies only close the progress dialog; nothing is reloaded or
-                    // shown.
+                    // Non-200 replies close the progress dialog and show an error; nothing is
+                    // reloaded.
                     dialog.dismiss();
+                    Toast.makeText(CaptainSelectActivity.this, "Could not assign captain", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                dialog.dismiss();
+                Toast.makeText(CaptainSelectActivity.this, "Could not assign captain", Toast.LENGTH_SHORT).show();
                 rlMain.setVisibility(View.VISIBLE);
             }
         });
@@ -881,8 +888,9 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                     Log.e("path of image", "" + path);
                     frag_profile_ivProfile.setImageBitmap(bitmap);
                     imgSelected = true;
-                    // final_file here is the path the gallery returned. persistImage writes the
-                    // downscaled bitmap there, replacing that file's contents.
+                    // final_file is pointed at a new file in the cache directory, so persistImage
+                    // writes the downscaled bitmap there and the picked gallery file stays intact.
+                    final_file = new File(getCacheDir(), "image_" + System.currentTimeMillis() + ".jpg");
                     persistImage(bitmap);
                 }
             } else if (requestCode == 3) {
@@ -909,10 +917,10 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                                 .error(R.mipmap.ic_launcher)
                                 .into(frag_profile_ivProfile);
                         Log.e("path_4_img", "" + file);
-                        // Only filepath and the static path change here; final_file keeps any
-                        // earlier camera or gallery file. select_team_dialoug previews filepath
-                        // first but uploads final_file whenever it is set.
+                        // filepath and the static path take the jersey, and final_file is
+                        // cleared, so select_team_dialoug uploads the jersey chosen last.
                         path = filepath;
+                        final_file = null;
                         bitmap = BitmapFactory.decodeFile(path);
                         imgSelected = true;
 
@@ -955,7 +963,9 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
             // pixels. If the file cannot be decoded they are -1, the loop stops at once and scale
             // stays 1.
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(f), null, o);
+            FileInputStream boundsStream = new FileInputStream(f);
+            BitmapFactory.decodeStream(boundsStream, null, o);
+            boundsStream.close();
 
             // The new size we want to scale to
             final int REQUIRED_SIZE = 70;
@@ -979,8 +989,12 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             // The loop only ever yields powers of two, which is the form inSampleSize works in.
             o2.inSampleSize = scale;
-            return BitmapFactory.decodeStream(new FileInputStream(f), null, o2);
+            FileInputStream pixelStream = new FileInputStream(f);
+            Bitmap result = BitmapFactory.decodeStream(pixelStream, null, o2);
+            pixelStream.close();
+            return result;
         } catch (FileNotFoundException e) {
+        } catch (IOException e) {
         }
         return null;
     }
@@ -1004,6 +1018,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                dialog.dismiss();
                 ResponseBody respons = response.body();
                 if (response.code() == 200) {
                     rlMain.setVisibility(View.VISIBLE);
