@@ -61,6 +61,34 @@ public class CreatePickupActivityTest extends AppTest {
         return Robolectric.buildActivity(CreatePickupActivity.class, intent).setup();
     }
 
+    /** Step two: tomorrow at 18:30, the only venue, 2 teams, 5v5, the second level. */
+    private static LocationActivity fillStepTwo(ActivityController<CreatePickupActivity> controller) {
+        CreatePickupActivity create = controller.get();
+        tap(create, R.id.pickup_tv_date);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        DatePickerDialog date = (DatePickerDialog) latestDialog();
+        date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(create, R.id.pickup_tv_time);
+        TimePickerDialog time = (TimePickerDialog) create.getFragmentManager().findFragmentByTag("Timepickerdialog");
+        ((RadialPickerLayout) time.getDialog().findViewById(R.id.mdtp_time_picker)).setTime(new Timepoint(18, 30));
+        time.getDialog().findViewById(R.id.mdtp_ok).performClick();
+        tap(create, R.id.pickup_tv_location);
+        LocationActivity location = next(create, LocationActivity.class);
+        RecyclerView venues = location.findViewById(R.id.frg_select_loc_rc);
+        await(() -> venues.getAdapter() != null && venues.getAdapter().getItemCount() == 1);
+        venues.measure(0, 0);
+        venues.layout(0, 0, 1000, 1000);
+        venues.findViewHolderForAdapterPosition(0).itemView.performClick();
+        controller.pause().resume();
+        create.<Spinner>findViewById(R.id.sp_teams).setSelection(1);
+        create.<Spinner>findViewById(R.id.sp_game_type).setSelection(3);
+        create.<Spinner>findViewById(R.id.sp_game_level).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        return location;
+    }
+
     @Test
     public void createsAPickupWithVenueTeamsAndInvitedFriend() throws Exception {
         String ann = signIn("ann@club.com", "Ann", "Lee");
@@ -83,33 +111,10 @@ public class CreatePickupActivityTest extends AppTest {
         // Step two: date (tomorrow), time, venue, teams, game type, level.
         tap(create, R.id.pickup_two_tv_next);
         assertEquals("Please select time", ShadowToast.getTextOfLatestToast());
-        tap(create, R.id.pickup_tv_date);
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        DatePickerDialog date = (DatePickerDialog) latestDialog();
-        date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        tap(create, R.id.pickup_tv_time);
-        TimePickerDialog time = (TimePickerDialog) create.getFragmentManager().findFragmentByTag("Timepickerdialog");
-        ((RadialPickerLayout) time.getDialog().findViewById(R.id.mdtp_time_picker)).setTime(new Timepoint(18, 30));
-        time.getDialog().findViewById(R.id.mdtp_ok).performClick();
+        LocationActivity location = fillStepTwo(controller);
         assertEquals("06:30 PM", create.<TextView>findViewById(R.id.pickup_tv_time).getText().toString());
-
-        tap(create, R.id.pickup_tv_location);
-        LocationActivity location = next(create, LocationActivity.class);
-        RecyclerView venues = location.findViewById(R.id.frg_select_loc_rc);
-        await(() -> venues.getAdapter() != null && venues.getAdapter().getItemCount() == 1);
-        venues.measure(0, 0);
-        venues.layout(0, 0, 1000, 1000);
-        venues.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(location.isFinishing());
-        controller.pause().resume();
         assertEquals("Kezar Stadium", create.<TextView>findViewById(R.id.pickup_tv_location).getText().toString());
-
-        create.<Spinner>findViewById(R.id.sp_teams).setSelection(1);
-        create.<Spinner>findViewById(R.id.sp_game_type).setSelection(3);
-        create.<Spinner>findViewById(R.id.sp_game_level).setSelection(2);
-        shadowOf(Looper.getMainLooper()).idle();
         tap(create, R.id.pickup_two_tv_next);
 
         // Step three: select all the friends, then untick Cy.
@@ -175,28 +180,7 @@ public class CreatePickupActivityTest extends AppTest {
         tap(create, R.id.ll_public);
         tap(create, R.id.tv_playing);
         tap(create, R.id.frag_pickup_one_tv_next);
-        tap(create, R.id.pickup_tv_date);
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        DatePickerDialog date = (DatePickerDialog) latestDialog();
-        date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        tap(create, R.id.pickup_tv_time);
-        TimePickerDialog time = (TimePickerDialog) create.getFragmentManager().findFragmentByTag("Timepickerdialog");
-        ((RadialPickerLayout) time.getDialog().findViewById(R.id.mdtp_time_picker)).setTime(new Timepoint(18, 30));
-        time.getDialog().findViewById(R.id.mdtp_ok).performClick();
-        tap(create, R.id.pickup_tv_location);
-        LocationActivity location = next(create, LocationActivity.class);
-        RecyclerView venues = location.findViewById(R.id.frg_select_loc_rc);
-        await(() -> venues.getAdapter() != null && venues.getAdapter().getItemCount() == 1);
-        venues.measure(0, 0);
-        venues.layout(0, 0, 1000, 1000);
-        venues.findViewHolderForAdapterPosition(0).itemView.performClick();
-        controller.pause().resume();
-        create.<Spinner>findViewById(R.id.sp_teams).setSelection(1);
-        create.<Spinner>findViewById(R.id.sp_game_type).setSelection(3);
-        create.<Spinner>findViewById(R.id.sp_game_level).setSelection(2);
-        shadowOf(Looper.getMainLooper()).idle();
+        fillStepTwo(controller);
         tap(create, R.id.pickup_two_tv_next);
         awaitCalls();
         tap(create, R.id.grp_pickup_two_tv_next);

@@ -28,17 +28,23 @@ import okhttp3.RequestBody;
 /** J32: the friends list from the Alerts tab's button, each friend opening their profile. */
 public class FriendsActivityTest extends AppTest {
 
+    /** The friends list, from the alerts tab's add-friends button. */
+    private static FriendsActivity openFriends() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.<ViewPager>findViewById(R.id.main_vp).setCurrentItem(4);
+        await(() -> main.findViewById(R.id.fab_add_friends) != null);
+        main.findViewById(R.id.fab_add_friends).performClick();
+        FriendsActivity friends = next(main, FriendsActivity.class);
+        return friends;
+    }
+
     @Test
     public void listsFriendsAndOpensAProfile() throws Exception {
         String ann = signIn("ann@club.com", "Ann", "Lee");
         String bob = register("bob@club.com", "secret1", "Bob", "Ray");
         register("carl@club.com", "secret1", "Carl", "Fox");
         server.befriend(ann, bob);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.<ViewPager>findViewById(R.id.main_vp).setCurrentItem(4);
-        await(() -> main.findViewById(R.id.fab_add_friends) != null);
-        main.findViewById(R.id.fab_add_friends).performClick();
-        FriendsActivity friends = next(main, FriendsActivity.class);
+        FriendsActivity friends = openFriends();
 
         RecyclerView list = friends.findViewById(R.id.friends_list_rc);
         SearchActivityTest.awaitRow(list, "Bob Ray", R.id.friend_list_name).performClick();
@@ -59,11 +65,7 @@ public class FriendsActivityTest extends AppTest {
                 MultipartBody.Part.createFormData("image", "me.jpg", RequestBody.create(MediaType.parse("image/*"), new byte[]{1})))
                 .execute().body().string()).getJSONObject("data").getString("uid");
         server.befriend(ann, bob);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.<ViewPager>findViewById(R.id.main_vp).setCurrentItem(4);
-        await(() -> main.findViewById(R.id.fab_add_friends) != null);
-        main.findViewById(R.id.fab_add_friends).performClick();
-        FriendsActivity friends = next(main, FriendsActivity.class);
+        FriendsActivity friends = openFriends();
 
         RecyclerView list = friends.findViewById(R.id.friends_list_rc);
         TextView age = SearchActivityTest.awaitRow(list, "Bob Ray", R.id.friend_list_name).findViewById(R.id.friend_list_age);
