@@ -70,10 +70,10 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
     ArrayList<EventDetailPlayerModel> eventDetailPlayerModelArrayList;
     ImageView ivProfile;
     /**
-     * The team's lineup as eleven JSONObjects in slot order. An empty slot is {}. It stays null
+     * The team's lineup as eleven JSONObjects in slot order. An empty slot is {}. It stays empty
      * until a response lists this team.
      */
-    JSONArray jsonArray;
+    JSONArray jsonArray = new JSONArray();
     String role = "";
     TextView tvName, tvPos;
     /**
@@ -507,6 +507,11 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
      */
     public void getTeamsPrivatePickup() {
 
+        // A reload asked for after this screen was left (a failed request answering late) does
+        // nothing, so no dialog is shown over another screen.
+        if (!isAdded()) {
+            return;
+        }
         final ProgressDialog  pd;
 
         pd = new ProgressDialog(mContext, 0);
@@ -575,7 +580,7 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
                             }
 
                             // If no team id matches, jsonArray keeps its earlier value, which is
-                            // null on the first load. If several match, the last one rebuilds
+                            // empty on the first load. If several match, the last one rebuilds
                             // jsonArray.
                             JSONArray teams = data.getJSONArray("teams");
                             for (int i = 0 ;i < teams.length() ; i++){
@@ -634,11 +639,11 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
                                             // iscaptain value other than "0" takes the captain
                                             // branch below.
                                             if(jsonObject11.getJSONObject("is_captain").optString("iscaptain").matches("0")){
-                                                // A non-captain with an empty image string is never
-                                                // drawn and its flag stays false. A creator or
-                                                // captain tapping that slot then gets the
+                                                // A non-captain is drawn when it has an image or a
+                                                // uid. Otherwise its flag stays false, and a creator
+                                                // or captain tapping that slot gets the
                                                 // remaining-player picker, not the details dialog.
-                                                if (!TextUtils.isEmpty(jsonObject11.optString("image"))) {
+                                                if (!TextUtils.isEmpty(jsonObject11.optString("image")) || !TextUtils.isEmpty(jsonObject11.optString("uid"))) {
                                                     if (j == 0) {
                                                         flag0 = true;
                                                         tvPlayer1.setVisibility(View.GONE);
@@ -886,6 +891,7 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
                     }
                 } catch (Exception e) {
                     setPlayerVisibility(true);
+                    pd.dismiss();
                     e.printStackTrace();
                 }
             }
@@ -970,8 +976,8 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
     }
 
     /**
-     * Puts a player in a slot on the server. Success reloads the whole fragment, and failure only
-     * shows the server's message.
+     * Puts a player in a slot on the server. Success reloads the whole fragment, and failure
+     * shows the server's message and reloads the lists.
      */
     public void assignPickUpPlayer(String playerUid,String position,String challengeMode) {
 
@@ -982,7 +988,7 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
         pd.show();
 
         // Both lists are cleared before the request, so a tap during the wait sees no remaining
-        // players. They are refilled only by the reload that follows success.
+        // players. They are refilled by the reload that follows the request.
         lineupPositionArray.clear();
         eventDetailPlayerModelArrayList.clear();
         ApiInterface apiService =
@@ -1022,12 +1028,16 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
                             ft.commit();
                         }else{
                             Utills.displayToast(mContext, json.optString("error_message"));
+                            getTeamsPrivatePickup();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        getTeamsPrivatePickup();
                     }
                 } catch (Exception e) {
+                    pd.dismiss();
                     e.printStackTrace();
+                    getTeamsPrivatePickup();
                 }
             }
 
@@ -1037,6 +1047,7 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
                 try {
 
                     pd.dismiss();
+                    getTeamsPrivatePickup();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1063,6 +1074,7 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
         loginRespnseCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                pd.dismiss();
                 try {
                     String responseString = response.body().string();
                     Log.e("assignCaptain:",""+responseString);
@@ -1128,6 +1140,7 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
         loginRespnseCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                pd.dismiss();
                 try {
                     String responseString = response.body().string();
                     Log.e("assignCaptain:",""+responseString);
