@@ -92,7 +92,7 @@ public class SearchUserAroundMeFrag extends BaseFragment
 
     public void getNearByUserList()
     {
-        // The dialog stays up for the whole request. It is dismissed once the body has been read,
+        // The dialog stays up for the whole request. It is dismissed when a response arrives,
         // or in onFailure.
         final ProgressDialog pd=new ProgressDialog(getActivity(),0);
         pd.setMessage("Please wait...");
@@ -110,9 +110,14 @@ public class SearchUserAroundMeFrag extends BaseFragment
             {
                 try
                 {
+                    pd.dismiss();
+                    if (response.body()==null)
+                    {
+                        Utills.displayToast(getActivity(),response.code()+" "+response.message());
+                        return;
+                    }
                     String responseStr=response.body().string();
                     Log.e("getUserlist:","response length "+responseStr.length());
-                    pd.dismiss();
 
                     try
                     {
