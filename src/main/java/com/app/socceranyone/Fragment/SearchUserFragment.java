@@ -142,9 +142,9 @@ public class SearchUserFragment extends BaseFragment
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String responseStr = response.body().string();
                     Log.e("getUserlist:", "response length " + responseStr.length());
-                    pd.dismiss();
 
                     try {
                         JSONObject jsonObject = new JSONObject(responseStr);
@@ -224,8 +224,12 @@ public class SearchUserFragment extends BaseFragment
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // page is not rolled back on failure, so the next qualifying scroll asks for the
-                // following page.
+                // page is rolled back on failure, so the next qualifying scroll asks for the
+                // same page again.
+                next = true;
+                if (page > 0) {
+                    page--;
+                }
                 Log.e("inspeclogff", "API-errore-" + t.getMessage());
                 try {
                     pd.dismiss();
