@@ -172,9 +172,9 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String resp = response.body().string();
                     Log.e("logout:", "" + resp);
-                    pd.dismiss();
 
                     try {
                         JSONObject jsonObject = new JSONObject(resp);
@@ -209,6 +209,7 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utills.displayToast(getContext(), "Something went wrong, please try again");
                 }
             }
 
