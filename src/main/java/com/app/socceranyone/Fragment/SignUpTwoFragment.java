@@ -204,6 +204,8 @@ public class SignUpTwoFragment extends Fragment {
                     }
                 } catch (Exception E) {
                     E.printStackTrace();
+                    pd.dismiss();
+                    Utills.displayToast(getActivity(), "Registration failed, please try again");
                 }
             }
 
