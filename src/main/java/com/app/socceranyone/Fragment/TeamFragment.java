@@ -220,18 +220,24 @@ public class TeamFragment extends BaseFragment implements TabLayout.OnTabSelecte
             {
                 try
                 {
+                    pDialog.dismiss();
                     String responseData = response.body().string();
                     Log.e("TeamsPrivatePickup:", "" + responseData);
-                    pDialog.dismiss();
 
                     try
                     {
 
                         JSONObject jsonObject = new JSONObject(responseData);
-                        jsonObject.optString("success").matches("true");
-                        // The confirmed players are shown anew, each in the shirt of the team drawn.
-                        obj_horizontal.setSelected(0);
-                        getFragmentManager().beginTransaction().replace(R.id.ll_view, new Roster_tab_ConfirmedPlayerFragment(), "Roster_tab_ConfirmedPlayerFragment").commit();
+                        if (jsonObject.optString("success").matches("true"))
+                        {
+                            // The confirmed players are shown anew, each in the shirt of the team drawn.
+                            obj_horizontal.setSelected(0);
+                            getFragmentManager().beginTransaction().replace(R.id.ll_view, new Roster_tab_ConfirmedPlayerFragment(), "Roster_tab_ConfirmedPlayerFragment").commit();
+                        }
+                        else
+                        {
+                            Utills.displayToast(getActivity(), jsonObject.optString("error_message"));
+                        }
 
                     }
                     catch (JSONException e1)
@@ -289,6 +295,16 @@ public class TeamFragment extends BaseFragment implements TabLayout.OnTabSelecte
     public void onVisible()
     {
         ((NewsFeedDetailActivity) getActivity()).setToolTitle(getActivity().getResources().getString(R.string.news_feeds));
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        super.onDestroyView();
+        if (obj_horizontal != null && obj_horizontal.teamDataArrayList == teamDataArrayList)
+        {
+            obj_horizontal = null;
+        }
     }
 
 
@@ -350,9 +366,9 @@ public class TeamFragment extends BaseFragment implements TabLayout.OnTabSelecte
             {
                 try
                 {
+                    pDialog.dismiss();
                     String responseData = response.body().string();
                     Log.e("getTeam_madeOption:", "" + responseData);
-                    pDialog.dismiss();
 
                     try
                     {
@@ -610,8 +626,11 @@ public class TeamFragment extends BaseFragment implements TabLayout.OnTabSelecte
                 {
                     // The stored index is the one written on the previous call, or 0 when nothing
                     // has been stored yet. It is cleared before the new index is written.
-                    TeamData oldTeam = teamDataArrayList.get(mPref.getInt("position", 0));
-                    oldTeam.setSelected(false);
+                    int oldPosition = mPref.getInt("position", 0);
+                    if (oldPosition < teamDataArrayList.size())
+                    {
+                        teamDataArrayList.get(oldPosition).setSelected(false);
+                    }
                     mEditor.putInt("position", position);
                     mEditor.commit();
                 }
