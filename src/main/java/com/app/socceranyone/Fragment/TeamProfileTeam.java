@@ -71,7 +71,7 @@ public class TeamProfileTeam extends BaseFragment implements View.OnClickListene
     /**
      * Eleven slot objects in slot order, assigned when a successful response is parsed.
      */
-    JSONArray jsonArray;
+    JSONArray jsonArray = new JSONArray();
     String role = "";
     /**
      * role keeps the pos code of the most recently parsed captain.
@@ -594,6 +594,7 @@ public class TeamProfileTeam extends BaseFragment implements View.OnClickListene
 
 
                 try {
+                    pd.dismiss();
                     String inspectionString = response.body().string();
                     Log.e("getTeamProfile:", "" + inspectionString);
 
@@ -645,6 +646,8 @@ public class TeamProfileTeam extends BaseFragment implements View.OnClickListene
                             jsonArray.put(jsonOBj10);
                             jsonArray.put(jsonOBj11);
                             Log.e("jarrizhcvi", jsonArray.toString());
+                            // The header says "No captain" until a captain slot replaces it.
+                            tvName.setText("No captain");
 
                             for (int i = 0; i < jsonArray.length(); i++) {
 
@@ -701,10 +704,6 @@ public class TeamProfileTeam extends BaseFragment implements View.OnClickListene
                                             flag10 = true;
                                             Glide.with(getActivity()).load(playerJson.optString("image")).into(mBinding.ground.rlPlayer11);
                                         }
-
-                                        // This header text is written for each non-captain slot in
-                                        // turn, so it reflects the last slot processed.
-                                        tvName.setText("No captain");
 
 
 
