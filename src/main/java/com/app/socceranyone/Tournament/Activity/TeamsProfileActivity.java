@@ -71,6 +71,8 @@ public class TeamsProfileActivity extends AppCompatActivity implements View.OnCl
     String lattitude, longitude, team_name, captain_name, team_logo, captain_image,next_match;
     String isNotification;
     ArrayList<Player> playerList = new ArrayList<>();
+    private Call<ResponseBody> pickupCall;
+    private ProgressDialog pickupDialog;
 
 
     @Override
@@ -147,6 +149,14 @@ public class TeamsProfileActivity extends AppCompatActivity implements View.OnCl
     public void onDestroy() {
         // Destroyed before super so the ad view stops refreshing while the activity is torn down.
         mAdView.destroy();
+        // A pickup request still out is cancelled and its dialog closed, so neither outlives the
+        // screen.
+        if (pickupCall != null) {
+            pickupCall.cancel();
+        }
+        if (pickupDialog != null) {
+            pickupDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -225,9 +235,14 @@ public class TeamsProfileActivity extends AppCompatActivity implements View.OnCl
 
         ApiInterface apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
         Call<ResponseBody> call = apiInterface.getPickupDetails(user_id, pickupId);
+        pickupCall = call;
+        pickupDialog = pd;
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // Dismissed first, so a body that fails to read or parse does not leave the dialog
+                // showing.
+                pd.dismiss();
                 try {
                     // A missing body leaves this null. The JSONObject constructor then throws, a
                     // catch absorbs it, and the title stays unchanged.
@@ -236,8 +251,6 @@ public class TeamsProfileActivity extends AppCompatActivity implements View.OnCl
                         Response = response.body().string();
                     }
                     Log.e("getPickupDetails:", "" + Response);
-                    // Dismissed before parsing, so a JSON error does not leave the dialog showing.
-                    pd.dismiss();
                     try {
 
                         JSONObject jsonObject = new JSONObject(Response);
@@ -289,16 +302,18 @@ public class TeamsProfileActivity extends AppCompatActivity implements View.OnCl
 
         ApiInterface apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
         Call<ResponseBody> call = apiInterface.getGroupPickupDetails(user_id, pickupId);
+        pickupCall = call;
+        pickupDialog = pd;
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                pd.dismiss();
                 try {
                     String Response = null;
                     if (response.body() != null) {
                         Response = response.body().string();
                     }
                     Log.e("getGroupPickupDetails:", "" + Response);
-                    pd.dismiss();
                     try {
 
                         JSONObject jsonObject = new JSONObject(Response);
