@@ -126,6 +126,7 @@ public class TeamInfoFragment extends BaseFragment implements View.OnClickListen
         playerList = (ArrayList<Player>) getArguments().getSerializable("playerList");
         playersId = new ArrayList<>();
         playersId.clear();
+        createrId = null;
         for (int j = 0; j < playerList.size(); j++) {
             playersId.add(playerList.get(j).getId());
             if ("1".equals(playerList.get(j).getIscaptain())) {
@@ -381,11 +382,11 @@ public class TeamInfoFragment extends BaseFragment implements View.OnClickListen
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                 try {
+                    // Dismissed before the body is read.
+                    pd.dismiss();
                     String data1 = response.body().string();
                     Log.e("RateUser:", "" + data1);
 
-                    // Dismissed only after the body has been read.
-                    pd.dismiss();
                     try {
 
                         JSONObject jsonObject = new JSONObject(data1);
@@ -409,6 +410,7 @@ public class TeamInfoFragment extends BaseFragment implements View.OnClickListen
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    Utills.displayToast(getActivity(), "Something went wrong, please try again");
                 }
             }
 
@@ -442,10 +444,10 @@ public class TeamInfoFragment extends BaseFragment implements View.OnClickListen
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                 try {
+                    pd.dismiss();
                     String data1 = response.body().string();
                     Log.e("acceptinvite:", "" + data1);
 
-                    pd.dismiss();
                     try {
 
                         JSONObject jsonObject = new JSONObject(data1);
@@ -471,6 +473,7 @@ public class TeamInfoFragment extends BaseFragment implements View.OnClickListen
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    Utills.displayToast(getActivity(), "Something went wrong, please try again");
                 }
             }
 
