@@ -30,7 +30,9 @@ public class AlertsContainer extends BaseContainer {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mIsViewInited = true;
-        initView();
+        if (getCurrentFragment() == null) {
+            initView();
+        }
     }
     /**
      * Root goes in without a back stack entry, so popFragment never removes it.
