@@ -59,9 +59,8 @@ public class BaseContainer extends Fragment {
 
             FragmentManager fragmentManager = getChildFragmentManager();
             if (fragmentManager.getFragments() != null) {
-                // Assumes the root is at index 0 plus one fragment per back stack entry: two
-                // entries give index 2. An index out of range yields null through the catch.
-                return fragmentManager.getFragments().get(fragmentManager.getBackStackEntryCount());
+                // The fragment currently placed in the container, or null if there is none.
+                return fragmentManager.findFragmentById(R.id.container_framelayout);
             }
         } catch (Exception e) {
 
