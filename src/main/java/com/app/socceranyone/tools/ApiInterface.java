@@ -612,7 +612,7 @@ public interface ApiInterface {
     @POST("index.php?option=com_socceranyone&view=appadvance&task=getPickupList")
     Call<ResponseBody> getPickupListDateFilter(
             @Query("uids") String uids,
-            String uid
+            @Query("uid") String uid
     );
 
     @POST("index.php?option=com_socceranyone&view=appadvance&task=getPickupDetails")
