@@ -30,7 +30,9 @@ public class ProfileDetailContainer extends BaseContainer {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mIsViewInited = true;
-        initView();
+        if (getCurrentFragment() == null) {
+            initView();
+        }
     }
     /**
      * The root has no back stack entry, so popFragment never pops it.

@@ -30,7 +30,9 @@ public class Roster_tab_Team1Container extends BaseContainer {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mIsViewInited = true;
-        initView();
+        if (getCurrentFragment() == null) {
+            initView();
+        }
     }
     /**
      * Added without a back stack entry, so popFragment never removes this root.

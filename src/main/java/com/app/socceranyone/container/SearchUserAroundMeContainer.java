@@ -22,7 +22,9 @@ public class SearchUserAroundMeContainer extends BaseContainer {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        replaceFragment(new SearchUserAroundMeFrag(), false);
+        if (getCurrentFragment() == null) {
+            replaceFragment(new SearchUserAroundMeFrag(), false);
+        }
     }
 
     @Override

@@ -22,7 +22,9 @@ public class SearchUserSuggestedContainer extends BaseContainer {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        replaceFragment(new SearchUserSuggestedFrag(), false);
+        if (getCurrentFragment() == null) {
+            replaceFragment(new SearchUserSuggestedFrag(), false);
+        }
     }
 
     @Override
