@@ -89,8 +89,8 @@ public class SelectLocationFragment extends BaseFragment implements View.OnClick
         //list view
         mapFragment = (SupportMapFragment) getChildFragmentManager()
                 .findFragmentById(R.id.pickup_map);
-        // googleMap_list is set only when onMapReady runs. Until then the map block in getMyVenue
-        // ends in its catch, and the list still updates.
+        // googleMap_list is set only when onMapReady runs. Until then showVenueMarkers ends in its
+        // catch, the list still updates, and onMapReady draws the markers.
         mapFragment.getMapAsync(this);
 
         getMyVenue();
@@ -152,9 +152,9 @@ public class SelectLocationFragment extends BaseFragment implements View.OnClick
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String resp = response.body().string();
                     Log.e("getVenuesList:", "" + resp);
-                    pd.dismiss();
                     try {
                         JSONObject jsonObject = new JSONObject(resp);
                         if (jsonObject.optString("success").matches("true")) {
@@ -182,53 +182,7 @@ public class SelectLocationFragment extends BaseFragment implements View.OnClick
                             }
                              //show maplist
                                 setRecyclerView();
-                            // Kept in its own try so a map error cannot undo the list update made
-                            // just above.
-                            try {
-                            // Removes all markers, then re-adds markers for the whole accumulated
-                            // list, not just the new page.
-                            googleMap_list.clear();
-                            LatLng lng = new LatLng(latit, longit);
-                            CameraPosition cameraPosition = new CameraPosition.Builder().target(lng).zoom(5).build();
-                            googleMap_list.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
-                                double[] res = createRandLocation(latit, longit);
-                                LatLng loclatlng = new LatLng(res[0], res[1]);
-                                marker_list = googleMap_list.addMarker(new MarkerOptions().position(loclatlng).draggable(true)
-                                        .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_nws_fd_pup_game)));
-                                marker_list.setDraggable(true);
-                                marker_list.showInfoWindow();
-                                HashMap<Marker, String> mval = new HashMap<>();
-                                for (int i = 0; i < venueModelArrayList.size(); i++) {
-                                    VenueModel obj = venueModelArrayList.get(i);
-                                    // parseDouble throws on an empty or non-numeric coordinate.
-                                    // The catch below then ends the loop, so later venues get no
-                                    // marker.
-                                    double mlat = Double.parseDouble(obj.getLattitude());
-                                    double mlon = Double.parseDouble(obj.getLongitude());
-                                    // Offsets each venue by up to ±0.001 degrees, so the marker is
-                                    // not placed at the exact stored position.
-                                    double[] resval = createRandLocation(mlat, mlon);
-                                    LatLng loclatlngval = new LatLng(resval[0], resval[1]);
-                                    Marker marker_info = googleMap_list.addMarker(new MarkerOptions()
-                                            .position(loclatlngval).title(obj.getTitle()).snippet(obj.getCity() + "," + obj.getState())
-                                            .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_nws_fd_pup_game)));
-                                    // The map keeps only one info window open, so the last marker
-                                    // added keeps its window.
-                                    marker_info.showInfoWindow();
-                                    mval.put(marker_info, obj.getId());
-                                }
-
-                                googleMap_list.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
-                                    @Override
-                                    public void onInfoWindowClick(Marker marker) {
-                                        Log.e("ttl", "--gg");
-                                    }
-                                });
-
-                            }catch (Exception e)
-                            {
-                                e.printStackTrace();
-                            }
+                                showVenueMarkers();
                         } else {
                             Utills.displayToast(getActivity(), jsonObject.optString("error_message"));
                         }
@@ -244,6 +198,11 @@ public class SelectLocationFragment extends BaseFragment implements View.OnClick
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                // The failed page is asked for again by the next scroll to the end.
+                next = true;
+                if (page > 0) {
+                    page--;
+                }
                 Log.e("inspeclogff", "API-errore-" + t.getMessage());
                 try {
                     pd.dismiss();
@@ -274,6 +233,60 @@ public class SelectLocationFragment extends BaseFragment implements View.OnClick
     public void onMapReady(GoogleMap googleMap) {
         googleMap_list = googleMap;
         initlistmap();
+        showVenueMarkers();
+    }
+
+    /**
+     * Draws the venue markers for the whole accumulated list. Until onMapReady sets
+     * googleMap_list this ends in its catch, and onMapReady then draws them.
+     */
+    private void showVenueMarkers() {
+        // Kept in its own try so a map error cannot undo the list update made just before.
+        try {
+            // Removes all markers, then re-adds markers for the whole accumulated
+            // list, not just the new page.
+            googleMap_list.clear();
+            LatLng lng = new LatLng(latit, longit);
+            CameraPosition cameraPosition = new CameraPosition.Builder().target(lng).zoom(5).build();
+            googleMap_list.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+                double[] res = createRandLocation(latit, longit);
+                LatLng loclatlng = new LatLng(res[0], res[1]);
+                marker_list = googleMap_list.addMarker(new MarkerOptions().position(loclatlng).draggable(true)
+                        .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_nws_fd_pup_game)));
+                marker_list.setDraggable(true);
+                marker_list.showInfoWindow();
+                HashMap<Marker, String> mval = new HashMap<>();
+                for (int i = 0; i < venueModelArrayList.size(); i++) {
+                    VenueModel obj = venueModelArrayList.get(i);
+                    // parseDouble throws on an empty or non-numeric coordinate.
+                    // The catch below then ends the loop, so later venues get no
+                    // marker.
+                    double mlat = Double.parseDouble(obj.getLattitude());
+                    double mlon = Double.parseDouble(obj.getLongitude());
+                    // Offsets each venue by up to ±0.001 degrees, so the marker is
+                    // not placed at the exact stored position.
+                    double[] resval = createRandLocation(mlat, mlon);
+                    LatLng loclatlngval = new LatLng(resval[0], resval[1]);
+                    Marker marker_info = googleMap_list.addMarker(new MarkerOptions()
+                            .position(loclatlngval).title(obj.getTitle()).snippet(obj.getCity() + "," + obj.getState())
+                            .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_nws_fd_pup_game)));
+                    // The map keeps only one info window open, so the last marker
+                    // added keeps its window.
+                    marker_info.showInfoWindow();
+                    mval.put(marker_info, obj.getId());
+                }
+
+                googleMap_list.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
+                    @Override
+                    public void onInfoWindowClick(Marker marker) {
+                        Log.e("ttl", "--gg");
+                    }
+                });
+
+        }catch (Exception e)
+        {
+            e.printStackTrace();
+        }
     }
 
     private void initlistmap() {
