@@ -75,9 +75,9 @@ public class SearchUserSuggestedFrag extends BaseFragment {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String resp = response.body().string();
                     Log.e("getUserlist:", "" + resp);
-                    pd.dismiss();
                     try {
                         JSONObject jsonObject = new JSONObject(resp);
                         // matches() is a full regex match, so only the exact text "true" passes. A
