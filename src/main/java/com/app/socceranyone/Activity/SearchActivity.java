@@ -224,6 +224,11 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                // The failed page is asked for again by the next scroll to the end.
+                next = true;
+                if (page > 0) {
+                    SearchActivity.this.page = page - 1;
+                }
                 Log.e("inspeclogff", "API-errore-" + t.getMessage());
                 try {
                     progressDialog.dismiss();

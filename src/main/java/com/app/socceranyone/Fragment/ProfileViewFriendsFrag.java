@@ -225,6 +225,10 @@ private ArrayList<SuggestedFriendsModel> suggestedFriendsModelArrayList;
             public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
                 Log.e("inspeclogff", "API-errore-" + t.getMessage());
                 isLoading=false;
+                // The failed page is asked for again by the next scroll to the end.
+                if (page > 0) {
+                    page--;
+                }
                 try{
                     // A network failure only logs and closes the dialog. The list is unchanged.
                     pd.dismiss();
