@@ -868,7 +868,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                 }
             } else if (requestCode == 2) {
                 // The gallery result is resolved to a filesystem path through the DATA column. If
-                // the query returns no cursor, nothing changes.
+                // the query returns no cursor, or the row has no path, nothing changes.
                 Uri selectedImageUri = data.getData();
                 String[] projection = {MediaStore.MediaColumns.DATA};
 
@@ -878,7 +878,12 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
 
                     int column_index = cursor
                             .getColumnIndex(projection[0]);
-                    path = cursor.getString(column_index);
+                    String picked = column_index >= 0 ? cursor.getString(column_index) : null;
+                    if (picked == null) {
+                        cursor.close();
+                        return;
+                    }
+                    path = picked;
                     final_file = new File(path);
                     Log.e("path_4_img", "" + final_file);
 
