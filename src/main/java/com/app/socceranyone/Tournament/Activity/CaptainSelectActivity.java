@@ -938,19 +938,29 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * Writes bitmap to final_file at JPEG quality 100, replacing its contents. Any exception is
-     * only logged.
+     * Writes a non-null bitmap to final_file at JPEG quality 100, replacing its contents. Any
+     * exception is only logged, and the stream is closed either way.
      */
     private void persistImage(Bitmap bitmap) {
-        OutputStream fOut;
+        if (bitmap == null) {
+            return;
+        }
+        OutputStream fOut = null;
         try {
             fOut = new FileOutputStream(final_file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
 
             fOut.flush();
-            fOut.close();
         } catch (Exception e) {
             Log.e("s", "Error writing bitmap", e);
+        } finally {
+            try {
+                if (fOut != null) {
+                    fOut.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
