@@ -853,9 +853,12 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
 
                     // f, final_file and fileFinalPath all name the same path, so this write
                     // replaces what persistImage just wrote. The file ends as the downscaled image
-                    // at quality 85.
+                    // at quality 85, or stays as taken when it could not be decoded.
                     OutputStream fOut = null;
                     try {
+                        if (bitmap == null) {
+                            return;
+                        }
                         fOut = new FileOutputStream(f);
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 85, fOut);
                         fOut.flush(); // Not really required
