@@ -524,6 +524,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 dialog.dismiss();
+                rlMain.setVisibility(View.VISIBLE);
                 ResponseBody respons = response.body();
                 if (response.code() == 200) {
                     rlMain.setVisibility(View.VISIBLE);
