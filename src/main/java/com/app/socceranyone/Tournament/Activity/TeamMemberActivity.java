@@ -141,7 +141,8 @@ public class TeamMemberActivity extends AppCompatActivity {
 
 
         // Toggling rebuilds the list through loadFriendsList, and the new adapter resets
-        // mSelected_Fbid. Checked selects every uid, and unchecked leaves none selected.
+        // mSelected_Fbid. Checked selects every uid except the current user's, and unchecked
+        // leaves none selected.
         mBinding.grpMemberCbAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -558,7 +559,8 @@ public class TeamMemberActivity extends AppCompatActivity {
 
             // Every new adapter replaces mSelected_Fbid with a fresh list, so rebuilding the list
             // discards all earlier row picks. With check-all on, the list is refilled with every
-            // uid. Otherwise it stays empty.
+            // uid; outside add_group_member the current user's uid is left out, since that row's
+            // box is hidden. Otherwise it stays empty.
             mSelected_Fbid = new ArrayList<String>();
             if (mischeckall) {
 
@@ -570,7 +572,7 @@ public class TeamMemberActivity extends AppCompatActivity {
 
                             mSelected_Fbid.add(unselectedId);
 
-                        } else {
+                        } else if (!unselectedId.matches(user_id)) {
                             mSelected_Fbid.add(unselectedId);
 
 
