@@ -560,7 +560,7 @@ public class TeamMemberActivity extends AppCompatActivity {
             // Every new adapter replaces mSelected_Fbid with a fresh list, so rebuilding the list
             // discards all earlier row picks. With check-all on, the list is refilled with every
             // uid; outside add_group_member the current user's uid is left out, since that row's
-            // box is hidden. Otherwise it stays empty.
+            // box is hidden. Otherwise it stays empty and every row's flag is cleared.
             mSelected_Fbid = new ArrayList<String>();
             if (mischeckall) {
 
@@ -584,6 +584,9 @@ public class TeamMemberActivity extends AppCompatActivity {
             } else {
 
                 mSelected_Fbid.clear();
+                for (FriendListModel model : friendListModelArrayList) {
+                    model.setChecked(false);
+                }
             }
         }
 
