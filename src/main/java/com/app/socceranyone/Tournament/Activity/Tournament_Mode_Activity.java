@@ -222,6 +222,7 @@ public class Tournament_Mode_Activity extends AppCompatActivity implements View.
                 } catch (Exception e) {
                     e.printStackTrace();
                     pd.dismiss();
+                    Utills.displayToast(getApplicationContext(), "Unable to load the tournament");
                 }
             }
 
