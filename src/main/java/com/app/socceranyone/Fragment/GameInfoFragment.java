@@ -233,9 +233,9 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String res = response.body().string();
                     Log.e("acceptinvite:", "" + res);
-                    pd.dismiss();
                     try {
                         JSONObject obj = new JSONObject(res);
                         // matches() is a full regex match, so only the exact text "true" counts. A
@@ -261,6 +261,7 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utills.displayToast(getActivity(), "Something went wrong, please try again");
                 }
 
             }
@@ -291,9 +292,9 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String res = response.body().string();
                     Log.e("acceptinvite:", "" + res);
-                    pd.dismiss();
                     try {
                         JSONObject obj = new JSONObject(res);
                         if (obj.optString("success").matches("true")) {
@@ -312,6 +313,7 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utills.displayToast(getActivity(), "Something went wrong, please try again");
                 }
 
             }
@@ -875,9 +877,9 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String res = response.body().string();
                     Log.e("RateUser:", "" + res);
-                    pd.dismiss();
                     try {
                         JSONObject obj = new JSONObject(res);
                         if (obj.optString("success").matches("true")) {
@@ -896,6 +898,7 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utills.displayToast(getActivity(), "Something went wrong, please try again");
                 }
 
             }
@@ -926,9 +929,9 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String res = response.body().string();
                     Log.e("acceptinvite:", "" + res);
-                    pd.dismiss();
                     try {
                         JSONObject obj = new JSONObject(res);
                         if (obj.optString("success").matches("true")) {
@@ -954,6 +957,7 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utills.displayToast(getActivity(), "Something went wrong, please try again");
                 }
 
             }
