@@ -227,9 +227,9 @@ public class InviteActivity extends AppCompatActivity implements View.OnClickLis
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String res = response.body().string();
                     Log.e("acceptinvite:", "" + res);
-                    pd.dismiss();
                     JSONObject obj = new JSONObject(res);
                     if (obj.optString("success").matches("true")) {
                         Utills.displayToast(InviteActivity.this, obj.optString("error_message"));
@@ -248,6 +248,7 @@ public class InviteActivity extends AppCompatActivity implements View.OnClickLis
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utills.displayToast(InviteActivity.this, "Something went wrong, please try again");
                 }
             }
 
