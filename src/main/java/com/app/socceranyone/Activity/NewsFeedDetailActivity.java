@@ -73,6 +73,8 @@ public class NewsFeedDetailActivity extends AppCompatActivity implements View.On
     private GameInfoFragment fragmentGameInfo;
     private MoPubInterstitial mInterstitial;
     private MoPubView mAdView;
+    private Call<ResponseBody> pickupCall;
+    private ProgressDialog pickupDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -160,6 +162,14 @@ public class NewsFeedDetailActivity extends AppCompatActivity implements View.On
         // The banner is destroyed before super.onDestroy so it stops refreshing along with the
         // activity.
         mAdView.destroy();
+        // A pickup request still out is cancelled and its dialog closed, so neither outlives the
+        // screen.
+        if (pickupCall != null) {
+            pickupCall.cancel();
+        }
+        if (pickupDialog != null) {
+            pickupDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -274,6 +284,8 @@ public class NewsFeedDetailActivity extends AppCompatActivity implements View.On
         pd.setMessage("Please wait...");
         pd.show();
         Call<ResponseBody> call = ApiClient.getApiClient().create(ApiInterface.class).getPickupDetails(user_id, pickupId);
+        pickupCall = call;
+        pickupDialog = pd;
 
         //read response
         call.enqueue(new Callback<ResponseBody>() {
@@ -367,6 +379,8 @@ public class NewsFeedDetailActivity extends AppCompatActivity implements View.On
         pd.setMessage("Please wait...");
         pd.show();
         Call<ResponseBody> call = ApiClient.getApiClient().create(ApiInterface.class).getGroupPickupDetails(user_id, pickupId);
+        pickupCall = call;
+        pickupDialog = pd;
 
         //read response
         call.enqueue(new Callback<ResponseBody>() {
