@@ -194,6 +194,24 @@ public class TournamentTest extends AppTest {
         assertEquals(1, players());
     }
 
+    /** J26: select-all on the remove list sends the other players, not the captain, whose own box is hidden. */
+    @Test
+    public void selectAllRemovesTheOtherPlayersButNotTheCaptain() throws Exception {
+        String bob = register("bob@club.com", "secret1", "Bob", "Ray");
+        String ann = signIn("ann@club.com", "Ann", "Lee");
+        server.befriend(ann, bob);
+        CaptainSelectActivity teams = claimFirstTeam();
+        api().inviteplayerAdv_Tournament(bob, "1", ann, "1").execute();
+        teams.<RecyclerView>findViewById(R.id.rv_team).getChildAt(0).findViewById(R.id.rl_team).performClick();
+        await(() -> CaptainSelectActivity.playerList.size() == 2);
+        TeamMemberActivity remove = members(teamPage(teams), R.id.tvRemoveMember);
+        row(remove, 1);
+        remove.findViewById(R.id.grp_member_cb_all).performClick();
+        remove.findViewById(R.id.grp_member_tvAdd).performClick();
+        await(() -> "Players removed".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, players());
+    }
+
     /** J25: another player joins the team's game from its Info tab, then rates its captain after the match. */
     @Test
     public void aPlayerJoinsOnTheTeamPageAndRatesTheCaptainAfterTheMatch() throws Exception {
