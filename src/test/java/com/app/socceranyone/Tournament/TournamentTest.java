@@ -388,6 +388,31 @@ public class TournamentTest extends AppTest {
         }
     }
 
+    /** A gallery pick whose provider gives no file path, as current Android does, changes nothing; the team is claimed. */
+    @Test
+    public void aGalleryPickWithoutAFilePathLeavesTheLogoUnset() throws Exception {
+        signIn("ann@club.com", "Ann", "Lee");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        CaptainSelectActivity teams = openTeams();
+        teams.findViewById(R.id.btn_team_captain).performClick();
+        latestDialog().findViewById(R.id.btn_dialog_ok).performClick();
+        Dialog name = latestDialog();
+        Uri uri = Uri.parse("content://gallery/images/8");
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(List.of("_id"));
+        cursor.setResults(new Object[][]{{8}});
+        shadowOf(teams.getContentResolver()).setCursor(uri, cursor);
+        name.findViewById(R.id.frag_profile_ivProfile).performClick();
+        ((AlertDialog) latestDialog()).getListView().performItemClick(null, 1, 1);
+        shadowOf(teams).receiveResult(shadowOf(teams).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(uri));
+        name.<TextView>findViewById(R.id.ed_team_name).setText("Tens");
+        name.findViewById(R.id.btn_dialog_ok).performClick();
+        await(() -> text(teams, R.id.tv_captain_name).equals("Ann Lee"));
+        assertEquals(1, players());
+    }
+
     @Test
     public void emptyTeamNameIsRefusedThenTheTeamIsClaimedWithoutALogo() throws Exception {
         signIn("ann@club.com", "Ann", "Lee");
