@@ -1056,7 +1056,8 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
     }
 
     /**
-     * Sends a captain change for one player. Success reloads the fragment.
+     * Sends a captain change for one player. Success reloads the fragment, and failure reloads
+     * the lists.
      */
     public void assignCaptain(String isCaptain,String playerUid) {
 
@@ -1099,12 +1100,15 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
                             ft.commit();
                         }else{
                             Utills.displayToast(mContext, json.optString("error_message"));
+                            getTeamsPrivatePickup();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        getTeamsPrivatePickup();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    getTeamsPrivatePickup();
                 }
             }
 
@@ -1114,6 +1118,7 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
                 try {
 
                     pd.dismiss();
+                    getTeamsPrivatePickup();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1122,7 +1127,8 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
     }
 
     /**
-     * Removes a player from this team by uid. Success reloads the fragment.
+     * Removes a player from this team by uid. Success reloads the fragment, and failure reloads
+     * the lists.
      */
     public void removeFromPosition(String playerUid,int pos) {
 
@@ -1165,12 +1171,15 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
                             ft.commit();
                         }else{
                             Utills.displayToast(mContext, json.optString("error_message"));
+                            getTeamsPrivatePickup();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        getTeamsPrivatePickup();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    getTeamsPrivatePickup();
                 }
             }
 
@@ -1180,6 +1189,7 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
                 try {
 
                     pd.dismiss();
+                    getTeamsPrivatePickup();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
