@@ -373,10 +373,14 @@ public class Roster_tab_ConfirmedPlayerFragment extends BaseFragment {
                                           @Override
                                           public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                                               dialog.dismiss();
-                                              TeamFragment.obj_horizontal.notifyDataSetChanged();
-                                              // The selection index is one more than the dialog
-                                              // position.
-                                              TeamFragment.obj_horizontal.setSelected(position + 1);
+                                              // The team bar's adapter is released with its screen, so it
+                                              // is null until the next team bar has loaded.
+                                              if (TeamFragment.obj_horizontal != null) {
+                                                  TeamFragment.obj_horizontal.notifyDataSetChanged();
+                                                  // The selection index is one more than the dialog
+                                                  // position.
+                                                  TeamFragment.obj_horizontal.setSelected(position + 1);
+                                              }
                                               String teamId = null;
                                               try {
                                                   teamId = privateteams.getJSONObject(position).optString("id");
