@@ -5,14 +5,22 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.socceranyone.AppTest;
 import com.app.socceranyone.R;
 
+import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -20,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import okhttp3.MultipartBody;
 import server.PickupTasks;
 
 /** Teams and line-ups of a game: random teams, drafting a player, captain, removal (J18). */
@@ -36,6 +45,82 @@ public class TeamsTest extends AppTest {
         ListView list = latestDialog().findViewById(R.id.lv);
         list.performItemClick(null, position, position);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the Team tab and waits for its team bar: the confirmed players and two teams. */
+    static void teamTab(NewsFeedDetailActivity detail) {
+        detail.findViewById(R.id.frag_roster_tv_team).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> detail.<RecyclerView>findViewById(R.id.recyclerview).getChildCount() == 3);
+    }
+
+    /** Opens the line-up of the team bar's entry, tapped as its touch listener reads a tap. */
+    static void openTeam(NewsFeedDetailActivity detail, int position) {
+        RecyclerView bar = detail.findViewById(R.id.recyclerview);
+        View entry = bar.getChildAt(position);
+        float x = entry.getLeft() + entry.getWidth() / 2f, y = entry.getTop() + entry.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        awaitCalls();
+    }
+
+    /** A game of Ann's with the teams Reds and Blues; returns the Reds' id. */
+    String gameWithTeams(String ann, String id) throws Exception {
+        api().SelectedPickupTeams(new ArrayList<>(List.of("Reds", "Blues")), new ArrayList<>(List.of("red", "blue")), id, ann).execute();
+        return (String) server.pickups.pickups.get(id).teams.get(0).get("id");
+    }
+
+    @Test
+    public void aTeamWhoseLineUpDidNotLoadTakesATap() throws Exception {
+        String ann = signIn("ann@club.com", "Ann", "Lee");
+        String id = GameDetailTest.game(api(), ann, 1, "5");
+        gameWithTeams(ann, id);
+        NewsFeedDetailActivity detail = GameDetailTest.open(id, "roster");
+        teamTab(detail);
+
+        // The game is cancelled meanwhile: the Reds' line-up does not load, its places still show.
+        synchronized (server) {
+            server.pickups.pickups.get(id).fields.put("cancelled", "1");
+        }
+        openTeam(detail, 1);
+        assertEquals("This game does not exist any more", ShadowToast.getTextOfLatestToast());
+        detail.findViewById(R.id.rlPlayer1).performClick();
+        assertEquals("No Remaining Player", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPlayerWithoutAPhotoShowsInHisPlace() throws Exception {
+        String ann = signIn("ann@club.com", "Ann", "Lee");
+        String bob = new JSONObject(api().Register("bob@club.com", "secret1", "Bob", "Ray", "Male", "01-01-1990", "device", "",
+                "1.6.4", "android", MultipartBody.Part.createFormData("note", "no photo")).execute().body().string())
+                .getJSONObject("data").getString("uid");
+        String id = GameDetailTest.game(api(), ann, 1, "5");
+        String reds = gameWithTeams(ann, id);
+        api().acceptinvite(bob, id, "1", "0", "").execute();
+        api().AssignPickUpPlayer(reds, bob, "0", "1").execute();
+
+        NewsFeedDetailActivity detail = GameDetailTest.open(id, "roster");
+        teamTab(detail);
+        openTeam(detail, 1);
+        assertEquals("Bob Ray", GameDetailTest.text(detail, R.id.tvPlayerName1).getText().toString());
+    }
+
+    @Test
+    public void theTeamPageNamesItsCaptainWhenAPlayerStandsAfterHim() throws Exception {
+        String ann = signIn("ann@club.com", "Ann", "Lee");
+        String bob = register("bob@club.com", "secret1", "Bob", "Ray");
+        String id = GameDetailTest.game(api(), ann, 1, "5");
+        String reds = gameWithTeams(ann, id);
+        api().acceptinvite(bob, id, "1", "0", "").execute();
+        api().AssignPickUpPlayer(reds, ann, "0", "1").execute();
+        api().AssignPickUpPlayer(reds, bob, "1", "1").execute();
+        api().assignCaptain("0", reds, ann).execute();
+
+        TeamProfileViewActivity page = Robolectric.buildActivity(TeamProfileViewActivity.class,
+                new Intent().putExtra("teamId", reds).putExtra("teamName", "Reds")).setup().get();
+        awaitCalls();
+        assertEquals("Ann Lee", page.<TextView>findViewById(R.id.tvName).getText().toString());
     }
 
     @Test
