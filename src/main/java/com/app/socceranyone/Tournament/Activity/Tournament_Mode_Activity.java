@@ -362,6 +362,10 @@ public class Tournament_Mode_Activity extends AppCompatActivity implements View.
             // default. If either parse fails, the matching date stays null and its raw
             // text is shown below.
             fromdate = new SimpleDateFormat("yyyy-M-dd").parse(from_date);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        try {
             todate = new SimpleDateFormat("yyyy-M-dd").parse(to_date);
         } catch (ParseException e) {
             e.printStackTrace();
