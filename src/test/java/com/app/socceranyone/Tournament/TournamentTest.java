@@ -194,6 +194,24 @@ public class TournamentTest extends AppTest {
         assertEquals(1, players());
     }
 
+    /** J26: select-all on the remove list sends the other players, not the captain, whose own box is hidden. */
+    @Test
+    public void selectAllRemovesTheOtherPlayersButNotTheCaptain() throws Exception {
+        String bob = register("bob@club.com", "secret1", "Bob", "Ray");
+        String ann = signIn("ann@club.com", "Ann", "Lee");
+        server.befriend(ann, bob);
+        CaptainSelectActivity teams = claimFirstTeam();
+        api().inviteplayerAdv_Tournament(bob, "1", ann, "1").execute();
+        teams.<RecyclerView>findViewById(R.id.rv_team).getChildAt(0).findViewById(R.id.rl_team).performClick();
+        await(() -> CaptainSelectActivity.playerList.size() == 2);
+        TeamMemberActivity remove = members(teamPage(teams), R.id.tvRemoveMember);
+        row(remove, 1);
+        remove.findViewById(R.id.grp_member_cb_all).performClick();
+        remove.findViewById(R.id.grp_member_tvAdd).performClick();
+        await(() -> "Players removed".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, players());
+    }
+
     /** J25: another player joins the team's game from its Info tab, then rates its captain after the match. */
     @Test
     public void aPlayerJoinsOnTheTeamPageAndRatesTheCaptainAfterTheMatch() throws Exception {
@@ -368,6 +386,31 @@ public class TournamentTest extends AppTest {
             assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(new File(result.getStringExtra("filepath")).toPath()),
                     in.readAllBytes()));
         }
+    }
+
+    /** A gallery pick whose provider gives no file path, as current Android does, changes nothing; the team is claimed. */
+    @Test
+    public void aGalleryPickWithoutAFilePathLeavesTheLogoUnset() throws Exception {
+        signIn("ann@club.com", "Ann", "Lee");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        CaptainSelectActivity teams = openTeams();
+        teams.findViewById(R.id.btn_team_captain).performClick();
+        latestDialog().findViewById(R.id.btn_dialog_ok).performClick();
+        Dialog name = latestDialog();
+        Uri uri = Uri.parse("content://gallery/images/8");
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(List.of("_id"));
+        cursor.setResults(new Object[][]{{8}});
+        shadowOf(teams.getContentResolver()).setCursor(uri, cursor);
+        name.findViewById(R.id.frag_profile_ivProfile).performClick();
+        ((AlertDialog) latestDialog()).getListView().performItemClick(null, 1, 1);
+        shadowOf(teams).receiveResult(shadowOf(teams).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(uri));
+        name.<TextView>findViewById(R.id.ed_team_name).setText("Tens");
+        name.findViewById(R.id.btn_dialog_ok).performClick();
+        await(() -> text(teams, R.id.tv_captain_name).equals("Ann Lee"));
+        assertEquals(1, players());
     }
 
     @Test

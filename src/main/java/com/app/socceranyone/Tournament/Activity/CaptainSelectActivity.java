@@ -524,6 +524,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 dialog.dismiss();
+                rlMain.setVisibility(View.VISIBLE);
                 ResponseBody respons = response.body();
                 if (response.code() == 200) {
                     rlMain.setVisibility(View.VISIBLE);
@@ -853,9 +854,12 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
 
                     // f, final_file and fileFinalPath all name the same path, so this write
                     // replaces what persistImage just wrote. The file ends as the downscaled image
-                    // at quality 85.
+                    // at quality 85, or stays as taken when it could not be decoded.
                     OutputStream fOut = null;
                     try {
+                        if (bitmap == null) {
+                            return;
+                        }
                         fOut = new FileOutputStream(f);
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 85, fOut);
                         fOut.flush(); // Not really required
@@ -868,7 +872,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                 }
             } else if (requestCode == 2) {
                 // The gallery result is resolved to a filesystem path through the DATA column. If
-                // the query returns no cursor, nothing changes.
+                // the query returns no cursor, or the row has no path, nothing changes.
                 Uri selectedImageUri = data.getData();
                 String[] projection = {MediaStore.MediaColumns.DATA};
 
@@ -878,7 +882,12 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
 
                     int column_index = cursor
                             .getColumnIndex(projection[0]);
-                    path = cursor.getString(column_index);
+                    String picked = column_index >= 0 ? cursor.getString(column_index) : null;
+                    if (picked == null) {
+                        cursor.close();
+                        return;
+                    }
+                    path = picked;
                     final_file = new File(path);
                     Log.e("path_4_img", "" + final_file);
 
@@ -933,19 +942,29 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * Writes bitmap to final_file at JPEG quality 100, replacing its contents. Any exception is
-     * only logged.
+     * Writes a non-null bitmap to final_file at JPEG quality 100, replacing its contents. Any
+     * exception is only logged, and the stream is closed either way.
      */
     private void persistImage(Bitmap bitmap) {
-        OutputStream fOut;
+        if (bitmap == null) {
+            return;
+        }
+        OutputStream fOut = null;
         try {
             fOut = new FileOutputStream(final_file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
 
             fOut.flush();
-            fOut.close();
         } catch (Exception e) {
             Log.e("s", "Error writing bitmap", e);
+        } finally {
+            try {
+                if (fOut != null) {
+                    fOut.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
