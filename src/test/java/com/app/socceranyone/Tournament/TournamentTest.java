@@ -100,20 +100,46 @@ public class TournamentTest extends AppTest {
         assertEquals("Gold Lions", text(schedule, R.id.kout2_B));
     }
 
-    /** Ann claims the first team with a jersey as its logo and names it. */
-    private static CaptainSelectActivity claimFirstTeam() {
+    /** Opens the teams, with storage and camera allowed, and the first team's name-and-logo dialog. */
+    private static CaptainSelectActivity openNameDialog() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         CaptainSelectActivity teams = openTeams();
         teams.findViewById(R.id.btn_team_captain).performClick();
         latestDialog().findViewById(R.id.btn_dialog_ok).performClick();
-        Dialog name = latestDialog();
+        return teams;
+    }
+
+    /** Designs the default jersey as the logo in the name dialog; returns the result handed back. */
+    private static Intent pickJersey(CaptainSelectActivity teams, Dialog name) {
         name.findViewById(R.id.frag_profile_ivProfile).performClick();
         ((AlertDialog) latestDialog()).getListView().performItemClick(null, 2, 2);
         Intent started = shadowOf(teams).peekNextStartedActivity();
         JersyChooserActivity jersey = next(teams, JersyChooserActivity.class);
         jersey.findViewById(R.id.tvSave).performClick();
-        shadowOf(teams).receiveResult(started, Activity.RESULT_OK, shadowOf(jersey).getResultIntent());
+        Intent result = shadowOf(jersey).getResultIntent();
+        shadowOf(teams).receiveResult(started, Activity.RESULT_OK, result);
+        return result;
+    }
+
+    /** Picks a gallery image as the logo in the name dialog, its provider answering one row of column. */
+    private static void pickFromGallery(CaptainSelectActivity teams, Dialog name, String image, String column, Object value) {
+        Uri uri = Uri.parse(image);
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(List.of(column));
+        cursor.setResults(new Object[][]{{value}});
+        shadowOf(teams.getContentResolver()).setCursor(uri, cursor);
+        name.findViewById(R.id.frag_profile_ivProfile).performClick();
+        ((AlertDialog) latestDialog()).getListView().performItemClick(null, 1, 1);
+        shadowOf(teams).receiveResult(shadowOf(teams).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    /** Ann claims the first team with a jersey as its logo and names it. */
+    private static CaptainSelectActivity claimFirstTeam() {
+        CaptainSelectActivity teams = openNameDialog();
+        Dialog name = latestDialog();
+        pickJersey(teams, name);
         name.<TextView>findViewById(R.id.ed_team_name).setText("Ann's Foxes");
         name.findViewById(R.id.btn_dialog_ok).performClick();
         await(() -> text(teams, R.id.tv_captain_name).equals("Ann Lee"));
@@ -315,11 +341,7 @@ public class TournamentTest extends AppTest {
     @Test
     public void designsAJerseyForTheTeamLogo() throws Exception {
         signIn("ann@club.com", "Ann", "Lee");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        CaptainSelectActivity teams = openTeams();
-        teams.findViewById(R.id.btn_team_captain).performClick();
-        latestDialog().findViewById(R.id.btn_dialog_ok).performClick();
+        CaptainSelectActivity teams = openNameDialog();
         Dialog name = latestDialog();
         name.findViewById(R.id.frag_profile_ivProfile).performClick();
         ((AlertDialog) latestDialog()).getListView().performItemClick(null, 2, 2);
@@ -351,32 +373,14 @@ public class TournamentTest extends AppTest {
     @Test
     public void theJerseyPickedAfterAGalleryPictureIsTheLogoSent() throws Exception {
         signIn("ann@club.com", "Ann", "Lee");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        CaptainSelectActivity teams = openTeams();
-        teams.findViewById(R.id.btn_team_captain).performClick();
-        latestDialog().findViewById(R.id.btn_dialog_ok).performClick();
+        CaptainSelectActivity teams = openNameDialog();
         Dialog name = latestDialog();
         File picture = File.createTempFile("logo", ".jpg");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        Uri uri = Uri.parse("content://gallery/images/7");
-        RoboCursor cursor = new RoboCursor();
-        cursor.setColumnNames(List.of("_data"));
-        cursor.setResults(new Object[][]{{picture.getPath()}});
-        shadowOf(teams.getContentResolver()).setCursor(uri, cursor);
-        name.findViewById(R.id.frag_profile_ivProfile).performClick();
-        ((AlertDialog) latestDialog()).getListView().performItemClick(null, 1, 1);
-        shadowOf(teams).receiveResult(shadowOf(teams).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, new Intent().setData(uri));
-        name.findViewById(R.id.frag_profile_ivProfile).performClick();
-        ((AlertDialog) latestDialog()).getListView().performItemClick(null, 2, 2);
-        Intent started = shadowOf(teams).peekNextStartedActivity();
-        JersyChooserActivity jersey = next(teams, JersyChooserActivity.class);
-        jersey.findViewById(R.id.tvSave).performClick();
-        Intent result = shadowOf(jersey).getResultIntent();
-        shadowOf(teams).receiveResult(started, Activity.RESULT_OK, result);
+        pickFromGallery(teams, name, "content://gallery/images/7", "_data", picture.getPath());
+        Intent result = pickJersey(teams, name);
         name.<TextView>findViewById(R.id.ed_team_name).setText("Tens");
         name.findViewById(R.id.btn_dialog_ok).performClick();
         await(() -> text(teams, R.id.tv_captain_name).equals("Ann Lee"));
@@ -392,21 +396,9 @@ public class TournamentTest extends AppTest {
     @Test
     public void aGalleryPickWithoutAFilePathLeavesTheLogoUnset() throws Exception {
         signIn("ann@club.com", "Ann", "Lee");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        CaptainSelectActivity teams = openTeams();
-        teams.findViewById(R.id.btn_team_captain).performClick();
-        latestDialog().findViewById(R.id.btn_dialog_ok).performClick();
+        CaptainSelectActivity teams = openNameDialog();
         Dialog name = latestDialog();
-        Uri uri = Uri.parse("content://gallery/images/8");
-        RoboCursor cursor = new RoboCursor();
-        cursor.setColumnNames(List.of("_id"));
-        cursor.setResults(new Object[][]{{8}});
-        shadowOf(teams.getContentResolver()).setCursor(uri, cursor);
-        name.findViewById(R.id.frag_profile_ivProfile).performClick();
-        ((AlertDialog) latestDialog()).getListView().performItemClick(null, 1, 1);
-        shadowOf(teams).receiveResult(shadowOf(teams).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, new Intent().setData(uri));
+        pickFromGallery(teams, name, "content://gallery/images/8", "_id", 8);
         name.<TextView>findViewById(R.id.ed_team_name).setText("Tens");
         name.findViewById(R.id.btn_dialog_ok).performClick();
         await(() -> text(teams, R.id.tv_captain_name).equals("Ann Lee"));
