@@ -413,7 +413,7 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
                                     JSONObject object = new JSONObject(str_timeslots);
                                     Iterator<String> keys = object.keys();
                                     while (keys.hasNext()) {
-                                        String keyValue = (String) keys.next();
+                                        String keyValue = keys.next();
                                         timeslotsList.add(keyValue);
 
                                         //This you will get all key one by one
@@ -735,7 +735,7 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
             if (convertView == null) {
                 grid = inflater.inflate(R.layout.raw_availabile_timeslot, null);
             } else {
-                grid = (View) convertView;
+                grid = convertView;
             }
             // The field holds the row bound last. Listeners are attached to it right below, so
             // each bind points the row's handlers at the current position.

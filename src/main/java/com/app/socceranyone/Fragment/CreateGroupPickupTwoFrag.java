@@ -365,7 +365,7 @@ public class CreateGroupPickupTwoFrag extends Fragment implements View.OnClickLi
         pd.setCancelable(false);
         pd.show();
 
-        ApiInterface apiService = ((ApiInterface) ApiClient.getApiClient().create(ApiInterface.class));
+        ApiInterface apiService = ApiClient.getApiClient().create(ApiInterface.class);
         Call<ResponseBody> call = apiService.getFriendList(user_id, "0", "0");
 
         call.enqueue(new Callback<ResponseBody>() {

@@ -677,15 +677,15 @@ public class CreatePickupThreeFrag extends Fragment implements View.OnClickListe
             Glide.with(context).load(freindList.get(childPosition).getImage()).into(holder.ivProfile);
             // Same position-to-role mapping as CustomBaseAdapter.getView.
             if (freindList.get(childPosition).getPos().matches("0")) {
-                ((ViewHolder) holder).tv_role.setText("Goalkeeper");
+                holder.tv_role.setText("Goalkeeper");
             } else if (freindList.get(childPosition).getPos().matches("1") || freindList.get(childPosition).getPos().matches("2") || freindList.get(childPosition).getPos().matches("3")) {
-                ((ViewHolder) holder).tv_role.setText("Defender");
+                holder.tv_role.setText("Defender");
             } else if (freindList.get(childPosition).getPos().matches("4") || freindList.get(childPosition).getPos().matches("5")
                     || freindList.get(childPosition).getPos().matches("6") || freindList.get(childPosition).getPos().matches("7")
                     || freindList.get(childPosition).getPos().matches("8")) {
-                ((ViewHolder) holder).tv_role.setText("Midfielder");
+                holder.tv_role.setText("Midfielder");
             } else {
-                ((ViewHolder) holder).tv_role.setText("Forward");
+                holder.tv_role.setText("Forward");
             }
             if (freindList.get(childPosition).isChecked()) {
                 holder.raw_roster_invite_cb.setChecked(true);

@@ -981,7 +981,7 @@ public class InviteFragment extends BaseFragment implements View.OnClickListener
     private void updateSelected(ArrayList<GroupModel> groupModel) {
         for (int i = 0; i < groupModel.size(); i++) {
             for (int j = 0; j < groupModel.get(i).getFriendListModels().size(); j++) {
-                FriendListModel players = (FriendListModel) groupModel.get(i).getFriendListModels().get(j);
+                FriendListModel players = groupModel.get(i).getFriendListModels().get(j);
                 if (players.isChecked()) {
                     // Existing players and uids already selected are left alone, so the list never
                     // holds duplicates from this pass.

@@ -324,7 +324,7 @@ public class Tournament_Mode_Activity extends AppCompatActivity implements View.
         // screen partly filled.
         Iterator<String> iterator = team_object.keys();
         while (iterator.hasNext()) {
-            String team = (String) iterator.next();
+            String team = iterator.next();
             try {
                 // Only entries whose value is a JSON object become teams; other values are
                 // skipped. The list follows the keys' iteration order, not any order by id.
