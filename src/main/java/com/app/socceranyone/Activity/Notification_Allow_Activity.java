@@ -60,7 +60,7 @@ public class Notification_Allow_Activity extends AppCompatActivity {
                 // When location is off, the user is sent to the location prompt before any login
                 // check.
                 if (Notification_Allow_Activity.locationServicesEnabled(Notification_Allow_Activity.this)) {
-                    sp = getSharedPreferences("FUTNET_NEW", 0);
+                    sp = getSharedPreferences("FUTNET_NEW", Context.MODE_PRIVATE);
 
                     keepLogin = sp.getString("keepLogin", "");
 
@@ -94,8 +94,7 @@ public class Notification_Allow_Activity extends AppCompatActivity {
 
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK.
-        if (resultCode == -1 && requestCode == 1) {
+        if (resultCode == RESULT_OK && requestCode == 1) {
 
             boolean areNotificationsEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled();
             if ((areNotificationsEnabled)) {

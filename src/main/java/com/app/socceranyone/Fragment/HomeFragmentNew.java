@@ -351,9 +351,8 @@ public class HomeFragmentNew extends BaseFragment implements View.OnClickListene
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A result code of 0 is Activity.RESULT_CANCELED. Whether or not data is present, no state
-        // changes on that path.
-        if (resultCode == 0) {
+        // Whether or not data is present, no state changes when the result is cancelled.
+        if (resultCode == Activity.RESULT_CANCELED) {
             if (data != null) {
                 return;
             }
