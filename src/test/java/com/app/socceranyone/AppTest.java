@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -96,7 +97,7 @@ public abstract class AppTest {
     }
 
     protected static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("FUTNET_NEW", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("FUTNET_NEW", Context.MODE_PRIVATE);
     }
 
     /** Registers a user through the API and returns its uid. */

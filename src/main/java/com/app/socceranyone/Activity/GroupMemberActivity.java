@@ -72,7 +72,7 @@ public class GroupMemberActivity extends AppCompatActivity{
         }
         friendListModelArrayList=new ArrayList<>();
         friendListModelArrayList.clear();
-        sp=getSharedPreferences("FUTNET_NEW",0);
+        sp=getSharedPreferences("FUTNET_NEW", Context.MODE_PRIVATE);
         user_id=sp.getString("uid","");
         id=getIntent().getStringExtra("id");
         type=getIntent().getStringExtra("type");

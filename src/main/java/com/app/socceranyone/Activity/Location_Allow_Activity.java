@@ -37,7 +37,7 @@ public class Location_Allow_Activity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         if (Notification_Allow_Activity.locationServicesEnabled(this)) {
-            SharedPreferences sp = getSharedPreferences("FUTNET_NEW", 0);
+            SharedPreferences sp = getSharedPreferences("FUTNET_NEW", MODE_PRIVATE);
             Intent intent;
             if (sp.getString("keepLogin", "").matches("false") || sp.getString("uid", "").isEmpty()) {
                 intent = new Intent(this, SignInActivity.class);

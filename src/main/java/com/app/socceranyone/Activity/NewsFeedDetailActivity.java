@@ -99,7 +99,7 @@ public class NewsFeedDetailActivity extends AppCompatActivity implements View.On
         if (!TextUtils.isEmpty(title_news_feed)){
             mBinding.mainTvTitle.setText(title_news_feed);
         }
-        sp = getSharedPreferences("FUTNET_NEW", 0);
+        sp = getSharedPreferences("FUTNET_NEW", MODE_PRIVATE);
         user_id = sp.getString("uid", "");
 
         mAdView = (MoPubView) findViewById(R.id.adview);

@@ -148,7 +148,7 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
      * main screen.
      */
     private void openMain(JSONObject data, String fbLogin, String fbToken) {
-        SharedPreferences.Editor editor = getSharedPreferences("FUTNET_NEW", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("FUTNET_NEW", Context.MODE_PRIVATE).edit();
         editor.putString("keepLogin", mBinding.signInCbKeepLogin.isChecked() ? "true" : "false");
         for (String key : new String[]{"uid", "id", "email", "fname", "lname", "gender", "age", "image"}) {
             editor.putString(key, data.optString(key));

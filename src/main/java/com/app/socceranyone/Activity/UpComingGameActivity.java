@@ -71,7 +71,7 @@ public class UpComingGameActivity extends Activity implements View.OnClickListen
         // the request, and the list is never filled.
         if(!notification_id.isEmpty()){
             // The uid defaults to "" when nothing is stored under "FUTNET_NEW".
-            String uid = getSharedPreferences("FUTNET_NEW", 0).getString("uid", "");
+            String uid = getSharedPreferences("FUTNET_NEW", MODE_PRIVATE).getString("uid", "");
 
             functionlisting(uid,notification_id);
         }

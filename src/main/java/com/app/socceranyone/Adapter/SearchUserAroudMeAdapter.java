@@ -46,7 +46,7 @@ public class SearchUserAroudMeAdapter extends RecyclerView.Adapter<SearchUserAro
         this.suggestedFriendsModelArrayList = suggestedFriendsModelArrayList;
         // The sender id is read from the "uid" preference once, at construction. A later change to
         // that preference is not seen by this adapter.
-        sp = context.getSharedPreferences("FUTNET_NEW", 0);
+        sp = context.getSharedPreferences("FUTNET_NEW", Context.MODE_PRIVATE);
         user_id = sp.getString("uid", "");
     }
 

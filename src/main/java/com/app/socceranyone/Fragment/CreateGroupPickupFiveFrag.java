@@ -1,6 +1,7 @@
 package com.app.socceranyone.Fragment;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -75,7 +76,7 @@ public class CreateGroupPickupFiveFrag extends Fragment implements View.OnClickL
         mBinding = DataBindingUtil.inflate(inflater, R.layout.frg_create_grp_pickup_five, container, false);
         // The user id is read from the "FUTNET_NEW" preferences. If "uid" has never been stored,
         // an empty string is sent.
-        sp = getActivity().getSharedPreferences("FUTNET_NEW", 0);
+        sp = getActivity().getSharedPreferences("FUTNET_NEW", Context.MODE_PRIVATE);
         user_id = sp.getString("uid", "");
 
         // These keys must match the ones CreateGroupPickupFourFrag puts in its bundle. The

@@ -69,7 +69,7 @@ public class CreateGroupPickupTwoFrag extends Fragment implements View.OnClickLi
         parent.addView(grp_pickup_two_lv_player, parent.indexOfChild(expandable), expandable.getLayoutParams());
         parent.removeView(expandable);
         friendListModelArrayList.clear();
-        sp = this.getActivity().getSharedPreferences("FUTNET_NEW", 0);
+        sp = this.getActivity().getSharedPreferences("FUTNET_NEW", Context.MODE_PRIVATE);
 
         user_id = sp.getString("uid", "");
         listener();

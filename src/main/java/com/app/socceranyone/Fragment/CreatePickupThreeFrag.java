@@ -89,7 +89,7 @@ public class CreatePickupThreeFrag extends Fragment implements View.OnClickListe
         CurrentPage = PAGE_START;
         isNext = true;
         // Mode 0 is MODE_PRIVATE. A missing uid yields "", which is still sent as the user id.
-        sp = getActivity().getSharedPreferences("FUTNET_NEW", 0);
+        sp = getActivity().getSharedPreferences("FUTNET_NEW", Context.MODE_PRIVATE);
         user_id = sp.getString("uid", "");
         listener();
         // Shows the size of the static selection, which can hold an earlier visit's uids until the

@@ -1,6 +1,7 @@
 package com.app.socceranyone.Fragment;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -68,7 +69,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         suggestedFriendsModelArrayList = new ArrayList<>();
         suggestedFriendsModelArrayList.clear();
         // uid falls back to an empty string when it has not been stored.
-        sp=getActivity().getSharedPreferences("FUTNET_NEW", 0);
+        sp=getActivity().getSharedPreferences("FUTNET_NEW", Context.MODE_PRIVATE);
         user_id=sp.getString("uid","");
 
         if (NotificationManagerCompat.from(getActivity()).areNotificationsEnabled()) {

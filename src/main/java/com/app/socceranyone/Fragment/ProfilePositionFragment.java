@@ -3,6 +3,7 @@ package com.app.socceranyone.Fragment;
 import android.Manifest;
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.AsyncTask;
@@ -79,8 +80,7 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view itself.
         mBinding = DataBindingUtil.inflate(inflater, R.layout.frag_profile_position, container, false);
-        // This is the same preferences file that getProfileUpdate writes after a save; mode 0
-        // there equals MODE_PRIVATE here.
+        // This is the same preferences file that getProfileUpdate writes after a save.
         sp = getActivity().getSharedPreferences("FUTNET_NEW", getActivity().MODE_PRIVATE);
         // Read once per view creation, so a uid rewritten by getProfileUpdate is picked up only
         // when the view is created again.
@@ -1693,7 +1693,7 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
                             // Overwrites the cached profile, including id, uid and the tokens,
                             // with what the server returned. For any key the response lacks,
                             // optString yields an empty string, which replaces the previous value.
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("FUTNET_NEW", 0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("FUTNET_NEW", Context.MODE_PRIVATE).edit();
                             editor.putString("id", jData.optString("id"));
                             editor.putString("uid", jData.optString("uid"));
                             editor.putString("fname", jData.optString("fname"));

@@ -1,6 +1,7 @@
 package com.app.socceranyone.Fragment;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -63,8 +64,7 @@ private ArrayList<SuggestedFriendsModel> suggestedFriendsModelArrayList;
 
         suggestedFriendsModelArrayList=new ArrayList<>();
         suggestedFriendsModelArrayList.clear();
-        // Mode 0 is Context.MODE_PRIVATE.
-        sp = getActivity().getSharedPreferences("FUTNET_NEW", 0);
+        sp = getActivity().getSharedPreferences("FUTNET_NEW", Context.MODE_PRIVATE);
         user_id= sp.getString("uid","");
         // Read from ProfileViewActivity's static field when the view is created, so the activity
         // must set it before this fragment is shown.

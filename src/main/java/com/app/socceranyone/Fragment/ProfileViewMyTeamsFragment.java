@@ -1,6 +1,7 @@
 package com.app.socceranyone.Fragment;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -62,7 +63,7 @@ ArrayList<MyTeamsModel> myTeamsModelArrayList;
 
         myTeamsModelArrayList=new ArrayList<>();
         page=0;
-        sp = getActivity().getSharedPreferences("FUTNET_NEW", 0);
+        sp = getActivity().getSharedPreferences("FUTNET_NEW", Context.MODE_PRIVATE);
         user_id= sp.getString("uid","");
         // Static field on ProfileViewActivity, read once here. The request below depends only on
         // the viewed profile, not on user_id.

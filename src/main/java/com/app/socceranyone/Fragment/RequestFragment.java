@@ -79,7 +79,7 @@ public class RequestFragment extends BaseFragment {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.frag_request, container, false);
         pickupListModelArrayList = new ArrayList<PickupListModel>();
         // An absent "uid" leaves user_id as "", which is then sent unchanged to both API calls.
-        sp = getActivity().getSharedPreferences("FUTNET_NEW", 0);
+        sp = getActivity().getSharedPreferences("FUTNET_NEW", Context.MODE_PRIVATE);
         user_id = sp.getString("uid","");
         mBinding.fragReqEdPlayerInvite.setMovementMethod(new ScrollingMovementMethod());
 

@@ -173,7 +173,7 @@ public class SignUpTwoFragment extends Fragment {
                         if (jsonobj.optString("success").matches("true")) {
                             Utills.displayToast(getActivity(), jsonobj.optString("error_message"));
                             JSONObject data_obj = jsonobj.getJSONObject("data");
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("FUTNET_NEW", 0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("FUTNET_NEW", Context.MODE_PRIVATE).edit();
                             editor.putString("uid", data_obj.optString("uid"));
                             editor.putString("id", data_obj.optString("id"));
                             editor.putString("email", data_obj.optString("email"));

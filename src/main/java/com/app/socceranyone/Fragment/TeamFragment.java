@@ -577,7 +577,7 @@ public class TeamFragment extends BaseFragment implements TabLayout.OnTabSelecte
             this.teamDataArrayList = teamDataArrayList;
             // Mode 0 is MODE_PRIVATE. The stored "position" lives in this file and outlives the
             // adapter, so a new adapter starts from the previous screen's index.
-            mPref = context.getSharedPreferences("person", 0);
+            mPref = context.getSharedPreferences("person", Context.MODE_PRIVATE);
             mEditor = mPref.edit();
 
         }

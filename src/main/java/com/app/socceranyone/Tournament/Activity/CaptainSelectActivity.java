@@ -129,7 +129,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
         // Mode 0 is MODE_PRIVATE. user_id is "" when no "uid" is stored.
-        sp = getSharedPreferences("FUTNET_NEW", 0);
+        sp = getSharedPreferences("FUTNET_NEW", Context.MODE_PRIVATE);
         user_id = sp.getString("uid", "");
         ivBack = findViewById(R.id.iv_back);
         rlMain = findViewById(R.id.rl_main);

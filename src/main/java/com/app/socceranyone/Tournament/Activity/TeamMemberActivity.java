@@ -75,7 +75,7 @@ public class TeamMemberActivity extends AppCompatActivity {
         friendListModelArrayList.clear();
 
         // Mode 0 is MODE_PRIVATE. uid falls back to "" when no user is stored.
-        sp = getSharedPreferences("FUTNET_NEW", 0);
+        sp = getSharedPreferences("FUTNET_NEW", Context.MODE_PRIVATE);
         user_id = sp.getString("uid", "");
 
         id = getIntent().getStringExtra("id");
