@@ -179,7 +179,7 @@ public class Utills {
         }
     }
 
-    public static int MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE = 100;
+    public static int MY_PERMISSIONS_REQUEST_FINE_LOCATION = 100;
 
     public static boolean checkPermission(Context context) {
         // Below API 23, permissions are granted at install, so true is returned without asking.
@@ -188,7 +188,7 @@ public class Utills {
 
                 // context must be an Activity, or the cast throws. The result comes back with
                 // request code 100.
-                ActivityCompat.requestPermissions(((Activity) context), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE);
+                ActivityCompat.requestPermissions(((Activity) context), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_FINE_LOCATION);
                 // false means a request has just started, and the caller must wait for the
                 // permission result.
                 return false;

@@ -99,7 +99,7 @@ public class Utills {
     /**
      * The request code that checkPermission uses for its fine-location request.
      */
-    public static int MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE = 100;
+    public static int MY_PERMISSIONS_REQUEST_FINE_LOCATION = 100;
 
     public static void getSevenYearsAgoCal(FragmentManager fragmentManager,
                                                OnDateDialogListener onDateDialogListener,int day, int month, int year) {
@@ -253,7 +253,7 @@ public class Utills {
                 // context must be an Activity, or this cast throws ClassCastException.
                 ActivityCompat.requestPermissions((Activity) context,
                         new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                        MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE);
+                        MY_PERMISSIONS_REQUEST_FINE_LOCATION);
 
                 return false;
             } else {
