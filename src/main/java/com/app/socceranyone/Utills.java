@@ -183,7 +183,7 @@ public class Utills {
 
     public static boolean checkPermission(Context context) {
         // Below API 23, permissions are granted at install, so true is returned without asking.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
                 // context must be an Activity, or the cast throws. The result comes back with

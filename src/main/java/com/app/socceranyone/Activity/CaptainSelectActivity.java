@@ -145,7 +145,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
         super.onCreate(savedInstanceState);
         // FLAG_LAYOUT_NO_LIMITS lets the window draw under the system bars, and the flag is
         // applied only from API 19.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
         setContentView(R.layout.activity_select_captain);

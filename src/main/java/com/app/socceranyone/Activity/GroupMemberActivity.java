@@ -66,7 +66,7 @@ public class GroupMemberActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         mBinding= DataBindingUtil.setContentView(GroupMemberActivity.this,R.layout.activity_grp_member);
         // setStatusBarColor exists only from API 21.
-        if(Build.VERSION.SDK_INT>=21){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             Window window = getWindow();
             window.setStatusBarColor(getResources().getColor(R.color.red));
         }

@@ -63,7 +63,7 @@ public class PrevGameActivity extends AppCompatActivity  {
         super.onCreate(savedInstanceState);
 
         mBinding = DataBindingUtil.setContentView(PrevGameActivity.this, R.layout.activity_prev_game);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(getResources().getColor(R.color.red));
         }
 

@@ -63,7 +63,7 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_search);
 
         // setStatusBarColor exists only from API 21, hence the version check.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(getApplicationContext().getResources().getColor(R.color.red));
         }
 

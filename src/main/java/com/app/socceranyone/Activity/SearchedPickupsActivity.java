@@ -29,7 +29,7 @@ public class SearchedPickupsActivity extends AppCompatActivity implements View.O
         super.onCreate(savedInstanceState);
 
         // setStatusBarColor exists only from API 21, hence the check.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(getApplicationContext().getResources().getColor(R.color.red));
         }
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_searched_pickups);

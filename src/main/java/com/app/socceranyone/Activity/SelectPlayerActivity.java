@@ -91,7 +91,7 @@ public class SelectPlayerActivity extends AppCompatActivity implements View.OnCl
         activity_select_player_tv_ok.setOnClickListener(this);
 
         // setStatusBarColor exists only from API 21, so older devices keep the default bar colour.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(getApplicationContext().getResources().getColor(R.color.red));
         }
     }

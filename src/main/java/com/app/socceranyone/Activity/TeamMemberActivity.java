@@ -69,7 +69,7 @@ public class TeamMemberActivity extends AppCompatActivity {
         mBinding = DataBindingUtil.setContentView(TeamMemberActivity.this, R.layout.activity_team_member);
         // setStatusBarColor exists only from API 21, so older devices keep the theme's status bar
         // color.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.setStatusBarColor(getResources().getColor(R.color.red));
         }

@@ -107,14 +107,14 @@ public class UpcomingGameAdapter extends RecyclerView.Adapter<UpcomingGameAdapte
             viewHolder.btn_joincancel.setText("Cancel");
             // setBackground only exists from API 16, so older devices go through
             // setBackgroundDrawable.
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 viewHolder.btn_joincancel.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.round_rect_red));
             } else {
                 viewHolder.btn_joincancel.setBackground(ContextCompat.getDrawable(context, R.drawable.round_rect_red));
             }
         }else {
             viewHolder.btn_joincancel.setText("Join");
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 viewHolder.btn_joincancel.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.round_rect_green));
             } else {
                 viewHolder.btn_joincancel.setBackground(ContextCompat.getDrawable(context, R.drawable.round_rect_green));

@@ -185,7 +185,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_chat);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.setStatusBarColor(getApplicationContext().getResources().getColor(R.color.red));
         }
@@ -229,7 +229,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
         attachment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     checkPermission();
                 } else {
                     openDialog();
@@ -399,10 +399,10 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
                     Uri ImageContentUri = data.getData();
                     // The resolved path is used only to get a file name for the upload; the bytes
                     // come from the content Uri.
-                    if (Build.VERSION.SDK_INT < 11)
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
                         path = RealPathUtil.getRealPathFromURI_BelowAPI11(this, ImageContentUri);
                         // SDK >= 11 && SDK < 19
-                    else if (Build.VERSION.SDK_INT < 19)
+                    else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT)
                         path = RealPathUtil.getRealPathFromURI_API11to18(this, ImageContentUri);
                         // SDK >= 19 (Android 4.4)
                     else
@@ -1232,7 +1232,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();
 
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             String realPath = "";
                             // From API 23, a name without '.' is replaced by the last segment of
                             // the MediaStore path, e.g. "1234" with a path ending in
@@ -1357,7 +1357,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
                 if (ActivityCompat.checkSelfPermission(ChattingActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(ChattingActivity.this, PERMISSIONS_STORAGE, 1);
                 } else {
-                    if(Build.VERSION.SDK_INT<25){
+                    if(Build.VERSION.SDK_INT<Build.VERSION_CODES.N_MR1){
                         Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
                         intent.putExtra(MediaStore.EXTRA_OUTPUT,
                                 Uri.fromFile(new File(Environment.getExternalStorageDirectory(), nomeFoto + "_temp.jpg")));

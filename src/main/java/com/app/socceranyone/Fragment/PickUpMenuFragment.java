@@ -929,7 +929,7 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
     private boolean hasPermission(String permission) {
         if (canAskPermission()) {
             // Before API 23, permissions are granted at install time, so the method reports true.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 return (getActivity().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
             }
         }

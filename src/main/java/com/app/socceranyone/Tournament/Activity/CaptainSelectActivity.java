@@ -121,7 +121,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
         super.onCreate(savedInstanceState);
         // FLAG_LAYOUT_NO_LIMITS lets the window extend past the screen edges and under the system
         // bars.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                     WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
@@ -350,7 +350,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
             public void onClick(View v) {
                 // Runtime permissions exist from API 23 on. Earlier levels grant at install time,
                 // so the picker opens directly.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     checkPermission();
                 } else {
                     selectImage();
