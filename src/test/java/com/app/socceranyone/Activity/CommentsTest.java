@@ -18,7 +18,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A game's Comments tab (J19): what one player writes, the others read. */
+/** A game's Comments tab: what one player writes, the others read. */
 public class CommentsTest extends AppTest {
 
     static NewsFeedDetailActivity comments(String id) {

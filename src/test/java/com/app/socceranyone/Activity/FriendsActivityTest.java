@@ -25,7 +25,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** J32: the friends list from the Alerts tab's button, each friend opening their profile. */
+/** The friends list from the Alerts tab's button, each friend opening their profile. */
 public class FriendsActivityTest extends AppTest {
 
     /** The friends list, from the alerts tab's add-friends button. */

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import server.PickupTasks;
 
-/** A game's detail: view it, join, decline, ask later, the wait list (J12, J13). */
+/** A game's detail: view it, join, decline, ask later, the wait list. */
 public class GameDetailTest extends AppTest {
 
     /** Creates a game of two teams of `perSide` through the API, days from today; returns its id. */

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import java.util.ArrayList;
 import java.util.List;
 
-/** My games, past and upcoming (J20), and a game as a profile's event (J21). */
+/** My games, past and upcoming, and a game as a profile's event. */
 public class MyGamesTest extends AppTest {
 
     /** Every view with the id under the given one, in layout order. */

@@ -28,8 +28,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J41: another player's profile: unfriend, add friend, mutual friends, a chat with them; their games
- * and teams. J28: one of their teams, its line-up and players.
+ * Another player's profile: unfriend, add friend, mutual friends, a chat with them; their games
+ * and teams. One of their teams, its line-up and players.
  */
 public class ProfileViewActivityTest extends AppTest {
 

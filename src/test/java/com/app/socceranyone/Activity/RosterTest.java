@@ -26,7 +26,7 @@ import java.util.List;
 
 import server.PickupTasks;
 
-/** The roster by status, its full lists, and inviting friends to the game (J16, J17). */
+/** The roster by status, its full lists, and inviting friends to the game. */
 public class RosterTest extends AppTest {
 
     static String text(android.app.Activity activity, int id) {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 
-/** J29: player search from MainActivity's toolbar, with the friend requests of each row. */
+/** Player search from MainActivity's toolbar, with the friend requests of each row. */
 public class SearchActivityTest extends AppTest {
 
     /** The laid-out row showing the name and the given view, else null. */

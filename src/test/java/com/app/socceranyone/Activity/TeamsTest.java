@@ -31,7 +31,7 @@ import java.util.List;
 import okhttp3.MultipartBody;
 import server.PickupTasks;
 
-/** Teams and line-ups of a game: random teams, drafting a player, captain, removal (J18). */
+/** Teams and line-ups of a game: random teams, drafting a player, captain, removal. */
 public class TeamsTest extends AppTest {
 
     static ListView laidOut(ListView list) {

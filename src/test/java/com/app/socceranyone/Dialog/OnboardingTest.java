@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Map;
 
-/** J4: the first-run onboarding dialogs that MainActivity opens after registration. */
+/** The first-run onboarding dialogs that MainActivity opens after registration. */
 public class OnboardingTest extends AppTest {
 
     private MainActivity main;

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** J22: the Field reservation tab, a field's week, its slots of a day and a reservation request. */
+/** The Field reservation tab, a field's week, its slots of a day and a reservation request. */
 public class FieldReservationTest extends AppTest {
 
     /** Row n of a list or grid once the server's answer has filled it. */

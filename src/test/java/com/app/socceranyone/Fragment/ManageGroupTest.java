@@ -45,7 +45,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** J42-J45: the Manage groups tab, creating a recurring group pickup, editing it, its members. */
+/** The Manage groups tab, creating a recurring group pickup, editing it, its members. */
 public class ManageGroupTest extends AppTest {
 
     /** Creates a group through the API the app's last creation step calls; returns its id. */

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J38-J40: the Profile tab's details and positions, edited and saved, and its friends grid. */
+/** The Profile tab's details and positions, edited and saved, and its friends grid. */
 public class ProfileFragmentTest extends AppTest {
 
     private MainActivity main;

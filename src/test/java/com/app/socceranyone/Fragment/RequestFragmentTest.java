@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J33: the Requests tab picks one of the user's games (getPickupList), friends in
+ * The Requests tab picks one of the user's games (getPickupList), friends in
  * SelectPlayerActivity, and asks them to play (requestPlayers); without a game nothing is sent.
  */
 public class RequestFragmentTest extends AppTest {

@@ -14,7 +14,7 @@ import com.app.socceranyone.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J30: the Friend requests tab answers the requests others sent and cancels the user's own; J31: suggested and nearby players. */
+/** The Friend requests tab answers the requests others sent and cancels the user's own; suggested and nearby players. */
 public class SearchUserFragmentTest extends AppTest {
 
     @Test
@@ -45,7 +45,7 @@ public class SearchUserFragmentTest extends AppTest {
                 && !friends.contains("\"uid\":\"" + carl + "\""));
     }
 
-    /** J31: the Suggested players and Players near me tabs show the other player, near me with the distance. */
+    /** The Suggested players and Players near me tabs show the other player, near me with the distance. */
     @Test
     public void suggestedAndNearbyPlayersCanBeAskedToBeFriends() throws Exception {
         String ann = signIn("ann@club.com", "Ann", "Lee");

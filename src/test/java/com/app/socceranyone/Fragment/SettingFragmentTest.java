@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J46-J50: settings from MainActivity's toolbar, log out, contact, feedback, bugs, about, terms. */
+/** Settings from MainActivity's toolbar, log out, contact, feedback, bugs, about, terms. */
 public class SettingFragmentTest extends AppTest {
 
     private String uid;

@@ -50,7 +50,7 @@ import java.util.List;
 
 import server.PickupTasks;
 
-/** J23-J27: the home banner's tournament, its details and bracket, its teams, captaincy, joining, a team's page and members. */
+/** The home banner's tournament, its details and bracket, its teams, captaincy, joining, a team's page and members. */
 public class TournamentTest extends AppTest {
 
     private static String text(Activity activity, int id) {
@@ -177,7 +177,7 @@ public class TournamentTest extends AppTest {
         }
     }
 
-    /** J25, J26: the team's page; its captain adds a friend, who shows on the roster, then takes him off again. */
+    /** The team's page; its captain adds a friend, who shows on the roster, then takes him off again. */
     @Test
     public void captainAddsAFriendOnTheTeamPageAndRemovesHim() throws Exception {
         String bob = register("bob@club.com", "secret1", "Bob", "Ray");
@@ -220,7 +220,7 @@ public class TournamentTest extends AppTest {
         assertEquals(1, players());
     }
 
-    /** J26: select-all on the remove list sends the other players, not the captain, whose own box is hidden. */
+    /** Select-all on the remove list sends the other players, not the captain, whose own box is hidden. */
     @Test
     public void selectAllRemovesTheOtherPlayersButNotTheCaptain() throws Exception {
         String bob = register("bob@club.com", "secret1", "Bob", "Ray");
@@ -238,7 +238,7 @@ public class TournamentTest extends AppTest {
         assertEquals(1, players());
     }
 
-    /** J25: another player joins the team's game from its Info tab, then rates its captain after the match. */
+    /** Another player joins the team's game from its Info tab, then rates its captain after the match. */
     @Test
     public void aPlayerJoinsOnTheTeamPageAndRatesTheCaptainAfterTheMatch() throws Exception {
         signIn("ann@club.com", "Ann", "Lee");
@@ -258,7 +258,7 @@ public class TournamentTest extends AppTest {
         assertEquals("4.0", server.games.ratings.get(game.get("id")).get(bob));
     }
 
-    /** J25: a player who joined the team's game cancels from its Info tab. */
+    /** A player who joined the team's game cancels from its Info tab. */
     @Test
     public void aPlayerWhoJoinedCancelsOnTheTeamPage() throws Exception {
         signIn("ann@club.com", "Ann", "Lee");
@@ -322,7 +322,7 @@ public class TournamentTest extends AppTest {
                 .getJSONArray("players").length();
     }
 
-    /** J25: the Team chat tab, over the in-process Firebase replacement. */
+    /** The Team chat tab, over the in-process Firebase replacement. */
     @Test
     public void captainWritesInTheTeamChat() throws Exception {
         signIn("ann@club.com", "Ann", "Lee");
@@ -337,7 +337,7 @@ public class TournamentTest extends AppTest {
                 messages.getChildAt(0).<TextView>findViewById(R.id.tv_sender_message).getText().toString());
     }
 
-    /** J27: a red jersey with a number and a name, drawn and saved, its file handed back and sent as the logo. */
+    /** A red jersey with a number and a name, drawn and saved, its file handed back and sent as the logo. */
     @Test
     public void designsAJerseyForTheTeamLogo() throws Exception {
         signIn("ann@club.com", "Ann", "Lee");
