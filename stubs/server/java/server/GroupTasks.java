@@ -44,7 +44,6 @@ class GroupTasks {
         server.tasks.put("getGroupPickupDetails", this::details);
         server.tasks.put("removeGroupplayers", this::remove);
         server.tasks.put("acceptinvite_Group", this::answer);
-        // The friends belong to the accounts; their own task takes this name's place when present.
     }
 
     /** Takes the calls of a shared task name that are about groups; the others go on. */
@@ -191,7 +190,7 @@ class GroupTasks {
             return Json.fail("Please sign in again");
         }
         switch (r.get("status")) {
-            case "1":
+            case PickupTasks.CONFIRMED:
                 long confirmed = players.values().stream().filter("confirmed"::equals).count();
                 boolean full = group.get("max_player").trim().matches("\\d+") && !"confirmed".equals(players.get(uid))
                         && confirmed >= Integer.parseInt(group.get("max_player").trim());
@@ -200,10 +199,10 @@ class GroupTasks {
                 }
                 players.put(uid, full ? "waiting" : "confirmed");
                 return Json.ok(full ? "You are on the waiting list" : "You joined the group", null);
-            case "2":
+            case PickupTasks.NOT_GOING:
                 players.put(uid, "notgoing");
                 return Json.ok("You declined", null);
-            case "3":
+            case PickupTasks.ASK_LATER:
                 players.putIfAbsent(uid, "invited");
                 return Json.ok("We will ask you later", null);
             default:

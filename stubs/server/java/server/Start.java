@@ -409,7 +409,7 @@ public class Start {
         if (view instanceof android.webkit.WebView) {
             // The page it loaded, as its text.
             org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL page = shadowOf((android.webkit.WebView) view).getLastLoadDataWithBaseURL();
-            texts.append(" [page: ").append(page != null ? android.text.Html.fromHtml(page.data, 0).toString().trim()
+            texts.append(" [page: ").append(page != null ? android.text.Html.fromHtml(page.data, android.text.Html.FROM_HTML_MODE_LEGACY).toString().trim()
                     : shadowOf((android.webkit.WebView) view).getLastLoadedUrl()).append(']');
         }
         if (view instanceof TextView) {

@@ -43,7 +43,6 @@ class TournamentTasks {
         ApiServer.Task others = server.tasks.get("inviteplayerAdv");
         server.tasks.put("inviteplayerAdv", r -> r.params.containsKey("tourname_id") ? addPlayers(r)
                 : others != null ? others.run(r) : Json.fail("Unknown task inviteplayerAdv"));
-        // The friends list belongs to the people area; until it answers, the friendships answer it.
     }
 
 
