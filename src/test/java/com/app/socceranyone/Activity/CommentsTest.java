@@ -17,6 +17,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
+import server.PickupTasks;
 
 /** A game's Comments tab: what one player writes, the others read. */
 public class CommentsTest extends AppTest {
@@ -53,7 +54,7 @@ public class CommentsTest extends AppTest {
         String ann = register("ann@club.com", "secret1", "Ann", "Lee");
         String bob = signIn("bob@club.com", "Bob", "Ray");
         String id = GameDetailTest.game(api(), ann, 1, "5");
-        api().acceptinvite(bob, id, "1", "0", "").execute();
+        api().acceptinvite(bob, id, PickupTasks.CONFIRMED, "0", "").execute();
         // As the game's creation does: its teams, made by Ann, who hears of comments through them.
         api().SelectedPickupTeams(new ArrayList<>(List.of("Reds", "Blues")), new ArrayList<>(List.of("Red", "Blue")), id, ann).execute();
 

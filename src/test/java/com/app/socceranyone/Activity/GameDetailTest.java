@@ -184,7 +184,7 @@ public class GameDetailTest extends AppTest {
         String ann = register("ann@club.com", "secret1", "Ann", "Lee");
         String bob = signIn("bob@club.com", "Bob", "Ray");
         String id = game(api(), ann, -1, "5");
-        api().acceptinvite(bob, id, "1", "0", "").execute();
+        api().acceptinvite(bob, id, PickupTasks.CONFIRMED, "0", "").execute();
 
         NewsFeedDetailActivity detail = open(id, "");
         await(() -> detail.findViewById(R.id.tv_rate).getVisibility() == View.VISIBLE);

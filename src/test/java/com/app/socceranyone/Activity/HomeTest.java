@@ -155,7 +155,7 @@ public class HomeTest extends AppTest {
         server.befriend(ann, bob);
         String open = game(bob, "Park game", day(1), "0", "Kezar Stadium", "37.7669", "-122.4572", "5");
         String small = game(bob, "Small game", day(1), "0", "Kezar Stadium", "37.7669", "-122.4572", "1");
-        api().acceptinvite(carl, small, "1", "1", "0").execute();
+        api().acceptinvite(carl, small, PickupTasks.CONFIRMED, "1", "0").execute();
         game(carl, "Stranger's game", day(1), "0", "Kezar Stadium", "37.7669", "-122.4572", "5");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 import java.util.List;
+import server.PickupTasks;
 
 /** My games, past and upcoming, and a game as a profile's event. */
 public class MyGamesTest extends AppTest {
@@ -92,7 +93,7 @@ public class MyGamesTest extends AppTest {
         String bob = register("bob@club.com", "secret1", "Bob", "Ray");
         api().createVenue("Kezar Stadium", "USA", "San Francisco", "CA", "37.7669", "-122.4572").execute();
         String id = GameDetailTest.game(api(), bob, 2, "5");
-        api().acceptinvite(ann, id, "1", "0", "").execute();
+        api().acceptinvite(ann, id, PickupTasks.CONFIRMED, "0", "").execute();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class)
                 .putExtra("event_id", id).putExtra("target_id", bob);

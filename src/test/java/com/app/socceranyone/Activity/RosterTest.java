@@ -89,7 +89,7 @@ public class RosterTest extends AppTest {
         detail.findViewById(R.id.frag_roster_tv_player).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         await(() -> text(detail, R.id.tv_invitedPlayer).equals("Invited Players(5)"));
-        api().acceptinvite(friends.get(0), id, "2", "0", "").execute();
+        api().acceptinvite(friends.get(0), id, PickupTasks.NOT_GOING, "0", "").execute();
         await(() -> polled(detail, R.id.tv_NotgoingPlayer, "Notgoing Players(1)") && polled(detail, R.id.tv_invitedPlayer, "Invited Players(4)"));
         assertEquals(View.GONE, detail.findViewById(R.id.frag_tv_more_invitedPlayer).getVisibility());
 
@@ -98,7 +98,7 @@ public class RosterTest extends AppTest {
         assertEquals(ann, shadowOf(detail).getNextStartedActivity().getStringExtra("target_id"));
 
         // Five invited show four and "more", which lists all of them.
-        api().acceptinvite(friends.get(0), id, "3", "0", "30").execute();
+        api().acceptinvite(friends.get(0), id, PickupTasks.ASK_LATER, "0", "30").execute();
         await(() -> polled(detail, R.id.tv_invitedPlayer, "Invited Players(5)"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.frag_tv_more_invitedPlayer).getVisibility());
         // "more" hands over the list as it is when tapped, parcelled as a device does; the 5-second

@@ -97,7 +97,7 @@ public class TeamsTest extends AppTest {
                 .getJSONObject("data").getString("uid");
         String id = GameDetailTest.game(api(), ann, 1, "5");
         String reds = gameWithTeams(ann, id);
-        api().acceptinvite(bob, id, "1", "0", "").execute();
+        api().acceptinvite(bob, id, PickupTasks.CONFIRMED, "0", "").execute();
         api().AssignPickUpPlayer(reds, bob, "0", "1").execute();
 
         NewsFeedDetailActivity detail = GameDetailTest.open(id, "roster");
@@ -112,7 +112,7 @@ public class TeamsTest extends AppTest {
         String bob = register("bob@club.com", "secret1", "Bob", "Ray");
         String id = GameDetailTest.game(api(), ann, 1, "5");
         String reds = gameWithTeams(ann, id);
-        api().acceptinvite(bob, id, "1", "0", "").execute();
+        api().acceptinvite(bob, id, PickupTasks.CONFIRMED, "0", "").execute();
         api().AssignPickUpPlayer(reds, ann, "0", "1").execute();
         api().AssignPickUpPlayer(reds, bob, "1", "1").execute();
         api().assignCaptain("0", reds, ann).execute();
@@ -131,8 +131,8 @@ public class TeamsTest extends AppTest {
         String dee = register("dee@club.com", "secret1", "Dee", "Orr");
         String id = GameDetailTest.game(api(), ann, 1, "5");
         api().SelectedPickupTeams(new ArrayList<>(List.of("Reds", "Blues")), new ArrayList<>(List.of("red", "blue")), id, ann).execute();
-        api().acceptinvite(bob, id, "1", "0", "").execute();
-        api().acceptinvite(cy, id, "1", "0", "").execute();
+        api().acceptinvite(bob, id, PickupTasks.CONFIRMED, "0", "").execute();
+        api().acceptinvite(cy, id, PickupTasks.CONFIRMED, "0", "").execute();
         PickupTasks.Pickup pickup = server.pickups.pickups.get(id);
         String reds = (String) pickup.teams.get(0).get("id"), blues = (String) pickup.teams.get(1).get("id");
 
@@ -165,7 +165,7 @@ public class TeamsTest extends AppTest {
         assertEquals(View.GONE, lineup.getChildAt(2).findViewById(R.id.frag_confirmed_player_draft).getVisibility());
 
         // Dee joins late: drafted into Reds, at its third position.
-        api().acceptinvite(dee, id, "1", "0", "").execute();
+        api().acceptinvite(dee, id, PickupTasks.CONFIRMED, "0", "").execute();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         await(() -> lineup.getAdapter().getCount() == 4);
         laidOut(lineup).getChildAt(3).findViewById(R.id.frag_confirmed_player_draft).performClick();

@@ -44,6 +44,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import server.PickupTasks;
 
 /** The Manage groups tab, creating a recurring group pickup, editing it, its members. */
 public class ManageGroupTest extends AppTest {
@@ -347,7 +348,7 @@ public class ManageGroupTest extends AppTest {
         server.befriend(ann, cat);
         String id = createGroup(ann, "Tuesday five");
         api().inviteplayerAdvGrp(bob, id, ann).execute();
-        api().acceptinvite_Group(bob, id, "1", "0", "").execute();
+        api().acceptinvite_Group(bob, id, PickupTasks.CONFIRMED, "0", "").execute();
 
         ManageGroupActivity manage = openGroup();
         await(() -> ManageGroupMemberFragment.playersGrpId.size() == 2);
