@@ -34,8 +34,7 @@ public class FriendsActivityTest extends AppTest {
         main.<ViewPager>findViewById(R.id.main_vp).setCurrentItem(4);
         await(() -> main.findViewById(R.id.fab_add_friends) != null);
         main.findViewById(R.id.fab_add_friends).performClick();
-        FriendsActivity friends = next(main, FriendsActivity.class);
-        return friends;
+        return next(main, FriendsActivity.class);
     }
 
     @Test

@@ -53,7 +53,7 @@ public class GameDetailTest extends AppTest {
         return detail;
     }
 
-    static TextView text(android.app.Activity activity, int id) {
+    static TextView textView(android.app.Activity activity, int id) {
         return activity.findViewById(id);
     }
 
@@ -78,13 +78,13 @@ public class GameDetailTest extends AppTest {
 
         // Dan sees the game and asks to be reminded in an hour.
         NewsFeedDetailActivity detail = open(id, "");
-        await(() -> text(detail, R.id.tvLocation).getText().length() > 0);
-        assertEquals("Sunday kick-about", text(detail, R.id.main_tv_title).getText().toString());
-        assertEquals("Ann Lee", text(detail, R.id.adapter_news_feed_name).getText().toString());
-        assertEquals("Kezar Stadium", text(detail, R.id.tvLocation).getText().toString());
-        assertEquals("Free", text(detail, R.id.tvRent).getText().toString());
-        assertEquals("06:30 PM", text(detail, R.id.tvTime).getText().toString());
-        assertEquals(LocalDate.now().plusDays(1).toString(), text(detail, R.id.tvDate).getText().toString());
+        await(() -> textView(detail, R.id.tvLocation).getText().length() > 0);
+        assertEquals("Sunday kick-about", textView(detail, R.id.main_tv_title).getText().toString());
+        assertEquals("Ann Lee", textView(detail, R.id.adapter_news_feed_name).getText().toString());
+        assertEquals("Kezar Stadium", textView(detail, R.id.tvLocation).getText().toString());
+        assertEquals("Free", textView(detail, R.id.tvRent).getText().toString());
+        assertEquals("06:30 PM", textView(detail, R.id.tvTime).getText().toString());
+        assertEquals(LocalDate.now().plusDays(1).toString(), textView(detail, R.id.tvDate).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.frag_game_info_join).getVisibility());
         awaitCalls();
         detail.findViewById(R.id.frag_game_info_join).performClick();
@@ -109,7 +109,7 @@ public class GameDetailTest extends AppTest {
         // The game is full now: Cy joins the wait list.
         signInAs(cy);
         NewsFeedDetailActivity cys = open(id, "");
-        await(() -> text(cys, R.id.frag_game_info_join).getText().toString().equals("Join wait list"));
+        await(() -> textView(cys, R.id.frag_game_info_join).getText().toString().equals("Join wait list"));
         cys.findViewById(R.id.frag_game_info_join).performClick();
         await(cys::isFinishing);
         assertEquals(PickupTasks.WAITING, pickup.players.get(cy));
@@ -133,8 +133,8 @@ public class GameDetailTest extends AppTest {
                 .execute().body().string());
 
         NewsFeedDetailActivity detail = open(answer.getJSONObject("data").getString("id"), "");
-        await(() -> text(detail, R.id.tvLocation).getText().length() > 0);
-        assertEquals("12:30 PM", text(detail, R.id.tvTime).getText().toString());
+        await(() -> textView(detail, R.id.tvLocation).getText().length() > 0);
+        assertEquals("12:30 PM", textView(detail, R.id.tvTime).getText().toString());
     }
 
     @Test
@@ -201,6 +201,6 @@ public class GameDetailTest extends AppTest {
         // Ann's profile shows the rating.
         ProfileViewActivity profile = Robolectric.buildActivity(ProfileViewActivity.class,
                 new Intent().putExtra("target_id", ann)).setup().get();
-        await(() -> text(profile, R.id.profile_view_tvRatings).getText().toString().equals("4.0"));
+        await(() -> textView(profile, R.id.profile_view_tvRatings).getText().toString().equals("4.0"));
     }
 }

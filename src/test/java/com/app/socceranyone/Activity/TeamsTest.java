@@ -103,7 +103,7 @@ public class TeamsTest extends AppTest {
         NewsFeedDetailActivity detail = GameDetailTest.open(id, "roster");
         teamTab(detail);
         openTeam(detail, 1);
-        assertEquals("Bob Ray", GameDetailTest.text(detail, R.id.tvPlayerName1).getText().toString());
+        assertEquals("Bob Ray", GameDetailTest.textView(detail, R.id.tvPlayerName1).getText().toString());
     }
 
     @Test
@@ -175,7 +175,7 @@ public class TeamsTest extends AppTest {
         ListView remaining = latestDialog().findViewById(R.id.lv);
         assertEquals(1, remaining.getAdapter().getCount());
         pick(0);
-        await(() -> GameDetailTest.text(detail, R.id.tvPlayerName3).getText().toString().equals("Dee Orr"));
+        await(() -> GameDetailTest.textView(detail, R.id.tvPlayerName3).getText().toString().equals("Dee Orr"));
         assertEquals(dee, server.games.lineups.get(reds)[2]);
 
         // Everyone has a place: an empty position has nobody to offer, and nothing is sent.
@@ -188,7 +188,7 @@ public class TeamsTest extends AppTest {
         latestDialog().findViewById(R.id.tvsetcaptain).performClick();
         await(() -> "Captain assigned".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(dee, server.games.captains.get(reds));
-        await(() -> GameDetailTest.text(detail, R.id.tvName).getText().toString().equals("Dee Orr"));
+        await(() -> GameDetailTest.textView(detail, R.id.tvName).getText().toString().equals("Dee Orr"));
         detail.findViewById(R.id.rlPlayer3).performClick();
         Dialog details = latestDialog();
         details.findViewById(R.id.tvRemove).performClick();

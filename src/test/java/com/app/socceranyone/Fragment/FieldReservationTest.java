@@ -54,10 +54,10 @@ public class FieldReservationTest extends AppTest {
         View slots = field.getWindow().getDecorView();
         row(slots, R.id.gridview_field_details, 1).findViewById(R.id.linear_grid_row_main).performLongClick();
         row(slots, R.id.gridview_field_details, 2).findViewById(R.id.linear_grid_row_main).performClick();
-        reserveAgain(field, phone);
+        sendReservation(field, phone);
     }
 
-    private static void reserveAgain(AvailabilityActivity field, String phone) {
+    private static void sendReservation(AvailabilityActivity field, String phone) {
         field.findViewById(R.id.frag_availabilityTwo_tv_reserve).performClick();
         Dialog dialog = latestDialog();
         assertEquals("10:00 AM - 12:00 PM", dialog.<TextView>findViewById(R.id.tvTime).getText().toString());
@@ -81,7 +81,7 @@ public class FieldReservationTest extends AppTest {
         assertEquals("1", slotStatus("1", "11:00-12:00"));
         assertEquals("0", slotStatus("1", "09:00-10:00"));
 
-        reserveAgain(field, "5125550199");
+        sendReservation(field, "5125550199");
         await(() -> "The time slot 10:00-11:00 is already reserved".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -112,7 +112,7 @@ public class FieldReservationTest extends AppTest {
         View slots = field.getWindow().getDecorView();
         row(slots, R.id.gridview_field_details, 2).findViewById(R.id.linear_grid_row_main).performLongClick();
         row(slots, R.id.gridview_field_details, 1).findViewById(R.id.linear_grid_row_main).performClick();
-        reserveAgain(field, "5125550100");
+        sendReservation(field, "5125550100");
         await(() -> "Your Resevation added successfully !".equals(ShadowToast.getTextOfLatestToast()));
     }
 

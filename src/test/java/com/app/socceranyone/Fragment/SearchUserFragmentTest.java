@@ -29,7 +29,7 @@ public class SearchUserFragmentTest extends AppTest {
         api().sendFriendRequest(dan, ann).execute();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.<ViewPager>findViewById(R.id.main_vp).setCurrentItem(7);
-        RecyclerView list = await(main);
+        RecyclerView list = requestsList(main);
         assertEquals(3, list.getAdapter().getItemCount());
 
         awaitRow(list, "Bea Stone", R.id.ll_request).findViewById(R.id.frag_invitation_tvAccept).performClick();
@@ -80,7 +80,7 @@ public class SearchUserFragmentTest extends AppTest {
         return main.findViewById(R.id.frg_search_user_rc_suggested);
     }
 
-    private static RecyclerView await(MainActivity main) {
+    private static RecyclerView requestsList(MainActivity main) {
         AppTest.await(() -> main.findViewById(R.id.frg_search_user_rc) != null
                 && main.<RecyclerView>findViewById(R.id.frg_search_user_rc).getAdapter() != null);
         return main.findViewById(R.id.frg_search_user_rc);
