@@ -24,7 +24,7 @@ import java.util.TimeZone;
 public class AdapterSearchedResults extends RecyclerView.Adapter<AdapterSearchedResults.FriendsListHolder> {
 
     private Context context;
-    private ArrayList<PickupListModel> friendListModelArrayList;
+    private ArrayList<PickupListModel> pickupList;
     private RawPickUpMenuItemBinding mBinding;
     String byear;
     int age;
@@ -51,9 +51,9 @@ public class AdapterSearchedResults extends RecyclerView.Adapter<AdapterSearched
         return date != null;
     }
 
-    public AdapterSearchedResults(Context context, ArrayList<PickupListModel> friendListModelArrayList) {
+    public AdapterSearchedResults(Context context, ArrayList<PickupListModel> pickupList) {
         this.context = context;
-        this.friendListModelArrayList = friendListModelArrayList;
+        this.pickupList = pickupList;
 
     }
 
@@ -71,7 +71,7 @@ public class AdapterSearchedResults extends RecyclerView.Adapter<AdapterSearched
     public void onBindViewHolder(@NonNull final FriendsListHolder holder, final int position) {
         // Row views are recycled, so every field below is set on every bind to clear values left
         // from an earlier row.
-        final PickupListModel pickupListModel = friendListModelArrayList.get(position);
+        final PickupListModel pickupListModel = pickupList.get(position);
         holder.mBinding.tvTitle.setText(pickupListModel.getGame_name() + "#" + pickupListModel.getId());
         holder.mBinding.tvAge.setText("Any");
         holder.mBinding.tvLocation.setText(pickupListModel.getLocation());
@@ -95,7 +95,7 @@ public class AdapterSearchedResults extends RecyclerView.Adapter<AdapterSearched
 
         // When the cover image fails to load, no_image is shown instead.
         Glide.with(context)
-                .load(friendListModelArrayList.get(position).getCover_image())
+                .load(pickupList.get(position).getCover_image())
                 .error(context.getResources().getDrawable(R.drawable.no_image))
                 .into(holder.mBinding.imageGame);
 
@@ -104,7 +104,7 @@ public class AdapterSearchedResults extends RecyclerView.Adapter<AdapterSearched
 
     @Override
     public int getItemCount() {
-        return friendListModelArrayList.size();
+        return pickupList.size();
     }
 
 
