@@ -35,13 +35,13 @@ import java.util.TimeZone;
 public class MorePlayerListAdapter extends RecyclerView.Adapter<MorePlayerListAdapter.FriendsListHolder> {
     private RawFriendListBinding mBinding;
     private Context context;
-    private ArrayList<EventDetailPlayerModel> friendListModelArrayList;
+    private ArrayList<EventDetailPlayerModel> playerList;
     String age_value="";
     String byear;
     int age;
     public MorePlayerListAdapter(Context context, ArrayList<EventDetailPlayerModel> arrayList) {
         this.context = context;
-        this.friendListModelArrayList = arrayList;
+        this.playerList = arrayList;
     }
 
     public class FriendsListHolder extends RecyclerView.ViewHolder {
@@ -72,17 +72,17 @@ public class MorePlayerListAdapter extends RecyclerView.Adapter<MorePlayerListAd
 
 
                 // The click reads the list at the position captured when the row was bound.
-                mainIntent.putExtra("target_id", friendListModelArrayList.get(position).getUid());
+                mainIntent.putExtra("target_id", playerList.get(position).getUid());
 
                 context.startActivity(mainIntent);
 
 
             }
         });
-        holder.mBinding.friendListName.setText(friendListModelArrayList.get(position).getFname()+" "+friendListModelArrayList.get(position).getLname());
+        holder.mBinding.friendListName.setText(playerList.get(position).getFname()+" "+playerList.get(position).getLname());
 
         // When the age is empty or "1", the age and role views are cleared for this row.
-        if (friendListModelArrayList.get(position).getAge().matches("")||friendListModelArrayList.get(position).getAge().matches("1")) {
+        if (playerList.get(position).getAge().matches("")||playerList.get(position).getAge().matches("1")) {
             holder.mBinding.friendListAge.setText("");
             holder.mBinding.friendListRole.setText("");
         }
@@ -92,13 +92,13 @@ public class MorePlayerListAdapter extends RecyclerView.Adapter<MorePlayerListAd
             // The current year is taken in the same GMT-07:00 zone used to read the birth year.
             c.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
             int cyear = c.get(Calendar.YEAR);
-            if (!friendListModelArrayList.get(position).getAge().matches("")) {
+            if (!playerList.get(position).getAge().matches("")) {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
                     String year = "";
                     // Only strict dd-MM-yyyy values get an age; anything else leaves age_value
                     // empty.
-                    if (isValidFormat("dd-MM-yyyy", friendListModelArrayList.get(position).getAge())) {
-                        byear = parseDateToddMMyyyy(friendListModelArrayList.get(position).getAge());
+                    if (isValidFormat("dd-MM-yyyy", playerList.get(position).getAge())) {
+                        byear = parseDateToddMMyyyy(playerList.get(position).getAge());
                         year =byear;
                         // The strict check above means parsing succeeds and "yyyy" gives digits,
                         // so parseInt gets a number here.
@@ -106,7 +106,7 @@ public class MorePlayerListAdapter extends RecyclerView.Adapter<MorePlayerListAd
                         // One year less is counted while the birthday in the current year has
                         // not yet come.
                         age = cyear - dob_year;
-                        String dob = friendListModelArrayList.get(position).getAge();
+                        String dob = playerList.get(position).getAge();
                         int dob_month = Integer.parseInt(dob.substring(3, 5));
                         int dob_day = Integer.parseInt(dob.substring(0, 2));
                         int cmonth = c.get(Calendar.MONTH) + 1;
@@ -120,14 +120,14 @@ public class MorePlayerListAdapter extends RecyclerView.Adapter<MorePlayerListAd
             }
             // Position codes: "0" is goalkeeper, "1" to "3" defender, "4" to "8" midfielder, and
             // any other value is forward.
-            if (friendListModelArrayList.get(position).getPos().matches("0")) {
+            if (playerList.get(position).getPos().matches("0")) {
                 holder.mBinding.friendListAge.setText(age_value);
                 holder.mBinding.friendListRole.setText("Goalkeeper");
-            } else if (friendListModelArrayList.get(position).getPos().matches("1") || friendListModelArrayList.get(position).getPos().matches("2") || friendListModelArrayList.get(position).getPos().matches("3")) {
+            } else if (playerList.get(position).getPos().matches("1") || playerList.get(position).getPos().matches("2") || playerList.get(position).getPos().matches("3")) {
                 holder.mBinding.friendListAge.setText(age_value);
                 holder.mBinding.friendListRole.setText("Defender");
-            } else if (friendListModelArrayList.get(position).getPos().matches("4") || friendListModelArrayList.get(position).getPos().matches("5")
-                    || friendListModelArrayList.get(position).getPos().matches("6") || friendListModelArrayList.get(position).getPos().matches("7") || friendListModelArrayList.get(position).getPos().matches("8")) {
+            } else if (playerList.get(position).getPos().matches("4") || playerList.get(position).getPos().matches("5")
+                    || playerList.get(position).getPos().matches("6") || playerList.get(position).getPos().matches("7") || playerList.get(position).getPos().matches("8")) {
                 holder.mBinding.friendListAge.setText(age_value);
                 holder.mBinding.friendListRole.setText("Midfielder");
             } else {
@@ -138,7 +138,7 @@ public class MorePlayerListAdapter extends RecyclerView.Adapter<MorePlayerListAd
 
         }
         // With no disk cache the image is fetched again on each load.
-        Glide.with(context).load(friendListModelArrayList.get(position).getImage()).placeholder(context.getResources().
+        Glide.with(context).load(playerList.get(position).getImage()).placeholder(context.getResources().
                 getDrawable(R.drawable.pro_pic_default)).diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate().listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -177,7 +177,7 @@ public class MorePlayerListAdapter extends RecyclerView.Adapter<MorePlayerListAd
 
     @Override
     public int getItemCount() {
-        return friendListModelArrayList.size();
+        return playerList.size();
     }
 
     /**
