@@ -41,7 +41,7 @@ public class FriendsActivity extends AppCompatActivity implements View.OnClickLi
     private ArrayList<FriendListModel> friendListModelArrayList;
     String user_id;
     SharedPreferences sp;
-    private FriendsListAdapter alertsMessageAdapter;
+    private FriendsListAdapter friendsListAdapter;
     LinearLayoutManager layoutManager;
     public int pastVisiblesItems, visibleItemCount, totalItemCount;
     /**
@@ -106,11 +106,11 @@ String isCheckPagination="true";
         layoutManager = new LinearLayoutManager(FriendsActivity.this);
         mBinding.friendsListRc.setLayoutManager(layoutManager);
 
-            alertsMessageAdapter = new FriendsListAdapter(FriendsActivity.this, friendListModelArrayList);
-            mBinding.friendsListRc.setAdapter(alertsMessageAdapter);
+            friendsListAdapter = new FriendsListAdapter(FriendsActivity.this, friendListModelArrayList);
+            mBinding.friendsListRc.setAdapter(friendsListAdapter);
 
         }else{
-            alertsMessageAdapter.notifyDataSetChanged();
+            friendsListAdapter.notifyDataSetChanged();
         }
       
     }
