@@ -88,11 +88,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    String loginunp = response.body().string();
-                    Log.e("feedback:", "" + loginunp);
+                    String responseStr = response.body().string();
+                    Log.e("feedback:", "" + responseStr);
                     pd.dismiss();
                     try {
-                        JSONObject jobj1 = new JSONObject(loginunp);
+                        JSONObject jobj1 = new JSONObject(responseStr);
                         // matches("true") needs the whole value to equal "true". A missing field
                         // reads as "" and counts as failure. The server's error_message is shown
                         // either way.

@@ -140,10 +140,10 @@ String isCheckPagination="true";
                 isLoading = false;
                 try {
                     pd.dismiss();
-                    String loginunp = response.body().string();
-                    Log.e("getFriendList:", "" + loginunp);
+                    String responseStr = response.body().string();
+                    Log.e("getFriendList:", "" + responseStr);
                     try {
-                        JSONObject jobj1 = new JSONObject(loginunp);
+                        JSONObject jobj1 = new JSONObject(responseStr);
                         if (jobj1.optString("success").matches("true")) {
                             JSONObject jexist = jobj1.getJSONObject("data");
                             isCheckPagination = jexist.optString("next");
