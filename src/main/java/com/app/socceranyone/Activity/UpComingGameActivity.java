@@ -94,11 +94,11 @@ public class UpComingGameActivity extends Activity implements View.OnClickListen
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    String nearby = response.body().string();
-                    Log.e("getupcomingGame:", "" + nearby);
+                    String responseStr = response.body().string();
+                    Log.e("getupcomingGame:", "" + responseStr);
                     pd.dismiss();
                     try {
-                        JSONObject jsonObject = new JSONObject(nearby);
+                        JSONObject jsonObject = new JSONObject(responseStr);
                         // The flag is compared as the text "true". Anything else, including a
                         // missing key, shows the server's error_message.
                         if (jsonObject.optString("success").matches("true")) {
