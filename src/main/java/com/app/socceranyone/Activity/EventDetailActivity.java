@@ -68,8 +68,8 @@ public class EventDetailActivity extends AppCompatActivity implements View.OnCli
     }
 
     private void setUpTabLayout() {
-        // Despite the name, this holds tab labels, and it needs at least 2 entries.
-        TypedArray tabIcons = getResources().obtainTypedArray(R.array.event_detail_tab_text);
+        // This holds tab labels, and it needs at least 2 entries.
+        TypedArray tabLabels = getResources().obtainTypedArray(R.array.event_detail_tab_text);
         for (int i = 0; i < 2; i++) {
             TabLayout.Tab tab = mBinding.eventDetailTab.getTabAt(i);
             // Each tab gets its own inflated custom view, showing text only.
@@ -78,7 +78,7 @@ public class EventDetailActivity extends AppCompatActivity implements View.OnCli
                 tab.setCustomView(customTabBinding.getRoot());
                 customTabBinding.imgMainTabImage.setVisibility(View.GONE);
                 customTabBinding.tvMainTabText.setVisibility(View.VISIBLE);
-                customTabBinding.tvMainTabText.setText(tabIcons.getText(i));
+                customTabBinding.tvMainTabText.setText(tabLabels.getText(i));
                 if (i == 0) {
                     // The first tab's custom view is marked selected, and the pager is moved to
                     // page 0 without animation.
@@ -89,7 +89,7 @@ public class EventDetailActivity extends AppCompatActivity implements View.OnCli
             }
         }
         // A TypedArray must be recycled once it has been read.
-        tabIcons.recycle();
+        tabLabels.recycle();
 
     }
 
