@@ -71,7 +71,7 @@ public class LocationActivity extends AppCompatActivity implements TabLayout.OnT
      * R.array.location_tab, not the adapter titles.
      */
     private void setUpTabLayout() {
-        TypedArray imageArray = getResources().obtainTypedArray(R.array.location_tab);
+        TypedArray tabLabels = getResources().obtainTypedArray(R.array.location_tab);
         // The bound of 2 must match the fragment count set in setupTab.
         for (int i = 0; i < 2; ++i) {
             TabLayout.Tab tab = mBinding.activityLocationTab.getTabAt(i);
@@ -80,7 +80,7 @@ public class LocationActivity extends AppCompatActivity implements TabLayout.OnT
                 tab.setCustomView(binding.getRoot());
                 binding.imgMainTabImage.setVisibility(View.GONE);
                 binding.tvMainTabText.setVisibility(View.VISIBLE);
-                binding.tvMainTabText.setText(imageArray.getText(i));
+                binding.tvMainTabText.setText(tabLabels.getText(i));
                 if (i == 0) {
                     mBinding.activityLocationTab.getTabAt(0).getCustomView().setSelected(true);
                     mBinding.activityLocationVp.setCurrentItem(0, false);
@@ -88,7 +88,7 @@ public class LocationActivity extends AppCompatActivity implements TabLayout.OnT
             }
         }
         // The TypedArray must be recycled once the labels are read.
-        imageArray.recycle();
+        tabLabels.recycle();
     }
 
     @Override
