@@ -52,18 +52,18 @@ public class LocationActivity extends AppCompatActivity implements TabLayout.OnT
         mBinding.locationImgBack.setOnClickListener(this);
     }
 
-    private void setupTab(NonSwipeableViewPager activity_main_vp) {
+    private void setupTab(NonSwipeableViewPager viewPager) {
 
         fragment = new Fragment[2];
         fragment[0] = new SelectLocationFragment();
         fragment[1] = new AddLocationFragment();
         String[] titleArray = {"Select Location", "Add Location"};
         mainAdapter = new MainAdapter(getSupportFragmentManager(), fragment, titleArray);
-        activity_main_vp.setAdapter(mainAdapter);
+        viewPager.setAdapter(mainAdapter);
         // Passes a scroll duration factor of 0 to the custom pager.
-        activity_main_vp.setScrollDurationFactor(0d);
+        viewPager.setScrollDurationFactor(0d);
         // A limit of 2 keeps both fragments alive while switching tabs.
-        activity_main_vp.setOffscreenPageLimit(2);
+        viewPager.setOffscreenPageLimit(2);
     }
 
     /**
