@@ -57,11 +57,11 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
     private void setFrg() {
         // This name is used only as the fragment tag. The transaction is not added to the back
         // stack, so back leaves the activity.
-        String backStateName = "MessagesListFragment";
+        String fragmentTag = "MessagesListFragment";
         MessagesListFragment messagesListFragment = new MessagesListFragment();
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction ft = manager.beginTransaction();
-        ft.add(R.id.ll_chat, messagesListFragment, backStateName);
+        ft.add(R.id.ll_chat, messagesListFragment, fragmentTag);
         ft.commit();
     }
 
