@@ -196,17 +196,16 @@ public class NewsFeedDetailActivity extends AppCompatActivity implements View.On
         TypedArray array = getResources().obtainTypedArray(R.array.news_feed_tab_text);
         for (int i = 0; i < 3; i++) {
             TabLayout.Tab tabCustom = mBinding.newsFeedTab.getTabAt(i);
-            // This local binding shadows the activity's mBinding field inside the loop.
-            CustomTabBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.custom_tab, null, false);
+            CustomTabBinding tabBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.custom_tab, null, false);
             if (tabCustom != null) {
-                tabCustom.setCustomView(mBinding.getRoot());
-                mBinding.imgMainTabImage.setVisibility(View.GONE);
-                mBinding.tvMainTabText.setVisibility(View.VISIBLE);
-                mBinding.tvMainTabText.setText(array.getText(i));
+                tabCustom.setCustomView(tabBinding.getRoot());
+                tabBinding.imgMainTabImage.setVisibility(View.GONE);
+                tabBinding.tvMainTabText.setVisibility(View.VISIBLE);
+                tabBinding.tvMainTabText.setText(array.getText(i));
                 // Only the first custom view is marked selected, matching tab 0 being selected
                 // when it was added.
                 if (i == 0) {
-                    mBinding.getRoot().setSelected(true);
+                    tabBinding.getRoot().setSelected(true);
                 }
             }
         }
