@@ -239,21 +239,21 @@ public class NewsFeedDetailActivity extends AppCompatActivity implements View.On
         @Override
         public Fragment getItem(int position) {
             hideSoftKeyboard();
-            Fragment fm = null;
+            Fragment page = null;
             switch (position) {
                 case 0:
                     GameInfoFragment tab1 = new GameInfoFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("title", title);
                     tab1.setArguments(bundle);
-                    fm = tab1;
+                    page = tab1;
                     break;
                 case 1:
                     RosterFragment tab2 = new RosterFragment();
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("type", type);
                     tab2.setArguments(bundle2);
-                    fm = tab2;
+                    page = tab2;
                     break;
                 case 2:
                     CommentFragment tab3 = new CommentFragment();
@@ -261,11 +261,11 @@ public class NewsFeedDetailActivity extends AppCompatActivity implements View.On
                     bundle3.putString("type", "NewsFeed");
                     bundle3.putString("isNotification", isNotification);
                     tab3.setArguments(bundle3);
-                    fm = tab3;
+                    page = tab3;
                     break;
 
             }
-            return fm;
+            return page;
         }
 
         @Override
