@@ -121,11 +121,11 @@ public class NewsFeedDetailActivity extends AppCompatActivity implements View.On
         }
 
         // The listener must be registered before setupTabLayout adds the tabs. Adding tab 0 with
-        // selected=true then fires onTabSelected and loads the first fragment. setUpTabLayout must
+        // selected=true then fires onTabSelected and loads the first fragment. setTabCustomViews must
         // run last because it decorates tabs that already exist.
         bindWidgetsWithAnEvent();
         setupTabLayout();
-        setUpTabLayout();
+        setTabCustomViews();
 
         // The "type" extra gets no default, unlike title, so callers must supply it. These
         // patterns contain no regex metacharacters, so matches() acts as exact equality. A
@@ -191,7 +191,7 @@ public class NewsFeedDetailActivity extends AppCompatActivity implements View.On
         imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
     }
 
-    private void setUpTabLayout() {
+    private void setTabCustomViews() {
         // The array must hold at least three entries, one per tab, in tab order.
         TypedArray array = getResources().obtainTypedArray(R.array.news_feed_tab_text);
         for (int i = 0; i < 3; i++) {
