@@ -220,9 +220,9 @@ public class JersyChooserActivity extends Activity implements View.OnClickListen
                 int iv_width=screenWidth-30;
                 int iv_height=screenHeight-30;
 
-                Typeface typefaceExtralight = Typeface.createFromAsset(getAssets(), "fonts/barlow_condensed_medium.ttf");
+                Typeface typefaceMedium = Typeface.createFromAsset(getAssets(), "fonts/barlow_condensed_medium.ttf");
                 paint = new Paint();
-                paint.setTypeface(typefaceExtralight);
+                paint.setTypeface(typefaceMedium);
                 paint.setStyle(Paint.Style.FILL);
                 paint.setTextAlign(Paint.Align.CENTER);
                 paint.setColor(Color.parseColor("#A9A9A9"));
@@ -231,7 +231,7 @@ public class JersyChooserActivity extends Activity implements View.OnClickListen
                 paint.setTextSize(160);
 
                 paint1 = new Paint();
-                paint1.setTypeface(typefaceExtralight);
+                paint1.setTypeface(typefaceMedium);
                 paint1.setStyle(Paint.Style.FILL);
                 paint1.setTextAlign(Paint.Align.CENTER);
                 paint1.setColor(Color.parseColor("#A9A9A9"));
