@@ -251,8 +251,8 @@ public class JersyChooserActivity extends Activity implements View.OnClickListen
                 // Both texts must be drawn before saveImage compresses the bitmap. The number is
                 // drawn 100 px below centre and the name 100 px above it. For a height of 1890,
                 // the baselines are 1045 and 845.
-                createImage1(450,750,str_number);
-                createImage(400,600,str_name);
+                drawNumberText(450,750,str_number);
+                drawNameText(400,600,str_name);
                 saveImage(image);
                 intentType = getIntent().getStringExtra("intenttype");
 
@@ -312,7 +312,7 @@ public class JersyChooserActivity extends Activity implements View.OnClickListen
      * Draws t onto the shared image, centred horizontally and 100 px above the vertical centre. It
      * returns that same bitmap.
      */
-    public Bitmap createImage(float inWidth, float inHeight, String t) {
+    public Bitmap drawNameText(float inWidth, float inHeight, String t) {
 
 
 
@@ -329,10 +329,10 @@ public class JersyChooserActivity extends Activity implements View.OnClickListen
     }
 
     /**
-     * Same as createImage, but the baseline is 100 px below the vertical centre and it uses
+     * Same as drawNameText, but the baseline is 100 px below the vertical centre and it uses
      * paint1.
      */
-    public Bitmap createImage1(float inWidth, float inHeight, String t) {
+    public Bitmap drawNumberText(float inWidth, float inHeight, String t) {
 
 
         Canvas canvas = new Canvas(image);
