@@ -321,8 +321,7 @@ public class JersyChooserActivity extends Activity implements View.OnClickListen
         int xIndent = canvas.getWidth() / 2;
         int yIndent = (canvas.getHeight() / 2) + -(100);
         // draw the text
-        String s = t;
-        canvas.drawText(""+s, xIndent, yIndent, paint);
+        canvas.drawText(""+t, xIndent, yIndent, paint);
         canvas.drawColor(0x00000000);
 
         return image;
@@ -343,8 +342,7 @@ public class JersyChooserActivity extends Activity implements View.OnClickListen
         int yIndent = (canvas.getHeight() / 2) + (100);
 
         // draw the text
-        String s = t;
-        canvas.drawText(""+s, xIndent, yIndent, paint1);
+        canvas.drawText(""+t, xIndent, yIndent, paint1);
         canvas.drawColor(0x00000000);
 
         return image;
