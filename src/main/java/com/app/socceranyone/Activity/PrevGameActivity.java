@@ -164,19 +164,19 @@ public class PrevGameActivity extends AppCompatActivity  {
                                 // shift applies and the server's date and time strings are read in
                                 // that same offset.
                                 cal.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
-                                SimpleDateFormat currentDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                                currentDate.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
+                                SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                                dateTimeFormat.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
                                 // The current time is formatted and parsed back so that it is cut
                                 // to whole seconds like the game time. A game at 18:00:00 checked
                                 // during 18:00:00 is not listed until the next second.
-                                String currentTime = currentDate.format(cal.getTime());
+                                String currentTime = dateTimeFormat.format(cal.getTime());
 
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                                 sdf.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
                                 Date d1 = sdf.parse(currentTime);
                                 // A date or time that does not parse throws ParseException, which
                                 // ends the loop, so the remaining rows of this page are not added.
-                                Date d2 = currentDate.parse(c.optString("date") + " " + c.optString("time"));
+                                Date d2 = dateTimeFormat.parse(c.optString("date") + " " + c.optString("time"));
                                 // Only games that have already started are listed
                                 if (d1.after(d2)) {
                                     fillData2(c);
