@@ -52,7 +52,7 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
     SharedPreferences sp;
     String user_id;
     public ActivitySearchBinding mBinding;
-    public static String string;
+    public static String searchKeyword;
     boolean next;
     int page = 0;
     String isCheckPagination = "true";
@@ -86,7 +86,7 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                     // The keyword is kept so scroll paging, and the adapter's refresh after a
                     // friend action, repeat the same search. getUserList reads the text directly,
                     // so this assignment can follow the call.
-                    string = v.getText().toString();
+                    searchKeyword = v.getText().toString();
                     return true;
                 }
                 return false;
@@ -117,7 +117,7 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                             // Do pagination.. i.e. fetch new data
                             page = page + 1;
                             next = false;
-                            getUserList(string, page);
+                            getUserList(searchKeyword, page);
 
                         }
                     }
@@ -422,7 +422,7 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                                 Utills.displayToast(context, jsonObject.optString("error_message"));
                                 notifyDataSetChanged();
                                 suggestedFriendsModelArrayList.clear();
-                                getUserList(string, 0);
+                                getUserList(searchKeyword, 0);
 
                             } else {
                                 Utills.displayToast(context, jsonObject.optString("error_message"));
@@ -472,7 +472,7 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                                 Utills.displayToast(context, jsonObject.optString("error_message"));
                                 notifyDataSetChanged();
                                 suggestedFriendsModelArrayList.clear();
-                                getUserList(string, 0);
+                                getUserList(searchKeyword, 0);
 
                             } else {
                                 Utills.displayToast(context, jsonObject.optString("error_message"));
@@ -520,7 +520,7 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                                 Utills.displayToast(context, jsonObject.optString("error_message"));
                                 notifyDataSetChanged();
                                 suggestedFriendsModelArrayList.clear();
-                                getUserList(string, 0);
+                                getUserList(searchKeyword, 0);
 
                             } else {
                                 Utills.displayToast(context, jsonObject.optString("error_message"));
@@ -568,7 +568,7 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                                 Utills.displayToast(context, jsonObject.optString("error_message"));
                                 notifyDataSetChanged();
                                 suggestedFriendsModelArrayList.clear();
-                                getUserList(string, 0);
+                                getUserList(searchKeyword, 0);
 
                             } else {
                                 Utills.displayToast(context, jsonObject.optString("error_message"));
