@@ -448,16 +448,13 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
             });
         }
 
-        /**
-         * notification_id receives the row's request_id.
-         */
-        public void CancelFriendRequest(String user_id, String notification_id, final int position) {
+        public void CancelFriendRequest(String user_id, String request_id, final int position) {
             ProgressDialog progressDialogcancel = new ProgressDialog(context, 0);
             progressDialogcancel.setMessage("Please wait...");
             progressDialogcancel.show();
 
             ApiInterface apiService = ApiClient.getApiClient().create(ApiInterface.class);
-            Call<ResponseBody> call = apiService.cancelFriendRequest(notification_id);
+            Call<ResponseBody> call = apiService.cancelFriendRequest(request_id);
 
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
