@@ -249,9 +249,9 @@ public class SearchUserInvitationAdapter extends RecyclerView.Adapter<SearchUser
      * Same flow as accepting, sent to the reject endpoint; row pos is removed on success.
      */
     public void rejectFriendRequest(String user_id, String target_id, int pos) {
-        final ProgressDialog pdaccept = new ProgressDialog(context, 0);
-        pdaccept.setMessage("Please wait...");
-        pdaccept.show();
+        final ProgressDialog pdReject = new ProgressDialog(context, 0);
+        pdReject.setMessage("Please wait...");
+        pdReject.show();
         ApiInterface apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
         Call<ResponseBody> call = apiInterface.rejectFriendRequest(user_id, target_id);
         call.enqueue(new Callback<ResponseBody>() {
@@ -260,7 +260,7 @@ public class SearchUserInvitationAdapter extends RecyclerView.Adapter<SearchUser
                 try {
                     String responseBody = response.body().string();
                     Log.e("rejectFriendRequest:", "" + responseBody);
-                    pdaccept.dismiss();
+                    pdReject.dismiss();
                     try {
                         JSONObject jsonObject = new JSONObject(responseBody);
                         String success = jsonObject.optString("success");
@@ -277,7 +277,7 @@ public class SearchUserInvitationAdapter extends RecyclerView.Adapter<SearchUser
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    pdaccept.dismiss();
+                    pdReject.dismiss();
                 }
             }
 
@@ -285,7 +285,7 @@ public class SearchUserInvitationAdapter extends RecyclerView.Adapter<SearchUser
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("inspeclogff", "API-errore-" + t.getMessage());
                 try {
-                    pdaccept.dismiss();
+                    pdReject.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
