@@ -155,16 +155,16 @@ public class SelectPlayerActivity extends AppCompatActivity implements View.OnCl
                             JSONArray jsonArray=jsonObject.getJSONArray("data");
                             for (int index = 0; index < jsonArray.length() ; index++) {
                                 JSONObject object=jsonArray.getJSONObject(index);
-                                FriendListModel team_detailsModel;
-                                team_detailsModel = new FriendListModel();
-                                team_detailsModel.setId(object.optString("id"));
-                                team_detailsModel.setUid(object.optString("uid"));
-                                team_detailsModel.setFname(object.optString("fname"));
-                                team_detailsModel.setLname(object.optString("lname"));
-                                team_detailsModel.setImage(object.optString("image"));
-                                team_detailsModel.setAge(object.optString("age"));
-                                team_detailsModel.setPos(object.optString("pos"));
-                                friendListModelArrayList.add(team_detailsModel);
+                                FriendListModel friendModel;
+                                friendModel = new FriendListModel();
+                                friendModel.setId(object.optString("id"));
+                                friendModel.setUid(object.optString("uid"));
+                                friendModel.setFname(object.optString("fname"));
+                                friendModel.setLname(object.optString("lname"));
+                                friendModel.setImage(object.optString("image"));
+                                friendModel.setAge(object.optString("age"));
+                                friendModel.setPos(object.optString("pos"));
+                                friendListModelArrayList.add(friendModel);
                             }
                             // The adapter is built only after every row has been parsed, so
                             // select-all covers the whole list.
