@@ -151,10 +151,10 @@ public class AllGamesAdapter extends RecyclerView.Adapter<AllGamesAdapter.ChatLi
             SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
             // Converts the 24-hour server time to 12-hour form, e.g. "18:30:00" becomes "06:30
             // PM"; with no locale given, the AM/PM marker follows the device default.
-            SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a");
+            SimpleDateFormat twelveHourFormat = new SimpleDateFormat("hh:mm a");
             try {
                 Date _24HourDt = df.parse(pickupListModelArrayList.get(position).getTime());
-                holder.mBinding.tvTime.setText(_24HourSDF.format(_24HourDt));
+                holder.mBinding.tvTime.setText(twelveHourFormat.format(_24HourDt));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
