@@ -117,13 +117,13 @@ public class AllGamesAdapter extends RecyclerView.Adapter<AllGamesAdapter.ChatLi
                 // a valid day.
                 String suffix = suffixes[dayOfMonth];
 
-                Date date22 = sdf2.parse(date);
+                Date tomorrowDate = sdf2.parse(date);
                 Date currentDate = sdf.parse(currentDateTime);
                 String finalDate;
 
                 if (currentDate.equals(startDate)) {
                     finalDate = "Today";
-                } else if (date22.equals(startDate)) {
+                } else if (tomorrowDate.equals(startDate)) {
                     finalDate = "Tomorrow";
                 } else {
                     SimpleDateFormat dateFormatter = new SimpleDateFormat("EEE, MMM", Locale.US);
