@@ -41,7 +41,7 @@ public class AvailabilityPlayerAdapter extends RecyclerView.Adapter<Availability
                 // The first two animations run when the fragment is shown and the last two when
                 // back pops it.
                 Fragmenttransaction.setCustomAnimations( R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
-                Fragmenttransaction.replace(R.id.ll_frg_container_availability,new AvailabilityTwoFrag(), "CreateGroupPickupFiveFrag");
+                Fragmenttransaction.replace(R.id.ll_frg_container_availability,new AvailabilityTwoFrag(), "AvailabilityTwoFrag");
                 // Adding the transaction to the back stack lets back return to the previous
                 // fragment instead of leaving the activity.
                 Fragmenttransaction.addToBackStack(null);
