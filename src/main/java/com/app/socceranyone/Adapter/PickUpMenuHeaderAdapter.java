@@ -30,7 +30,7 @@ public class PickUpMenuHeaderAdapter extends RecyclerView.Adapter<PickUpMenuHead
   private ArrayList<String> timeArray;
   private ArrayList<String> headers;
   private int[] headerIndex2;
-  private String todayDate = "";
+  private String previousLabel = "";
   private int headerValue = 0;
   
   ArrayList<PickupListModel> pickupListModelArrayList;
@@ -43,7 +43,7 @@ public class PickUpMenuHeaderAdapter extends RecyclerView.Adapter<PickUpMenuHead
     this.pickupListModelArrayList = pickupListModelArrayList;
     // headerIndex2[i] caches item i's header id. The value -1 means not yet computed.
     this.headerIndex2 = new int[timeArray.size()];
-    todayDate = "";
+    previousLabel = "";
     headers = new ArrayList<>();
     // headers collects distinct labels in first-seen order, e.g. ["Mon","Mon","Tue","Mon"] gives
     // ["Mon","Tue"].
@@ -65,12 +65,12 @@ public class PickUpMenuHeaderAdapter extends RecyclerView.Adapter<PickUpMenuHead
    */
   public void headerSet() {
     this.headerIndex2 = new int[timeArray.size()];
-    todayDate = "";
+    previousLabel = "";
     for (int i = 0; i < timeArray.size(); i++) {
       String string = timeArray.get(i);
-      if (!todayDate.equals(string)) {
+      if (!previousLabel.equals(string)) {
         headers.add(string);
-        todayDate = string;
+        previousLabel = string;
       }
       headerIndex2[i] = -1;
     }
@@ -204,12 +204,12 @@ public class PickUpMenuHeaderAdapter extends RecyclerView.Adapter<PickUpMenuHead
     timeArray.clear();
     timeArray.addAll(Timezone);
     this.headerIndex2 = new int[timeArray.size()];
-    todayDate = "";
+    previousLabel = "";
     for (int i = 0; i < timeArray.size(); i++) {
       String string = timeArray.get(i);
-      if (!todayDate.equals(string)) {
+      if (!previousLabel.equals(string)) {
         headers.add(string);
-        todayDate = string;
+        previousLabel = string;
       }
       headerIndex2[i] = -1;
     }
