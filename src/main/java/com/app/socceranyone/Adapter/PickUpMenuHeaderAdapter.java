@@ -200,9 +200,9 @@ public class PickUpMenuHeaderAdapter extends RecyclerView.Adapter<PickUpMenuHead
    * Replaces timeArray's contents in place, so the list passed to the constructor changes too. The
    * cache is reset, and labels are appended the same way as in headerSet.
    */
-  public void setData(ArrayList<String> Timezone) {
+  public void setData(ArrayList<String> labels) {
     timeArray.clear();
-    timeArray.addAll(Timezone);
+    timeArray.addAll(labels);
     this.headerIndex2 = new int[timeArray.size()];
     previousLabel = "";
     for (int i = 0; i < timeArray.size(); i++) {
