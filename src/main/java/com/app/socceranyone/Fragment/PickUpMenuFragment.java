@@ -125,7 +125,7 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
     boolean canGetLocation = true;
     GPSTracker gpsTracker;
     LocationManager locationManager;
-    private String todayDate = "";
+    private String previousLabel = "";
     private int headerValue = 0;
     RecyclerSectionItemDecoration sectionItemDecoration;
 
@@ -315,7 +315,7 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
     public void addStickyHeader() {
         try {
             headerIndex2 = new int[timeArray.size()];
-            todayDate = "";
+            previousLabel = "";
             headers = new ArrayList<>();
             String s;
             for (int i = 0; i < timeArray.size(); i++) {
@@ -323,10 +323,10 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
 
                 // Adds a header only when a time differs from the one just before it, so ["9:00",
                 // "9:00", "10:00"] gives ["9:00", "10:00"]. Repeated times are collapsed only when
-                // they sit next to each other. todayDate is reused here to hold the previous time.
-                if (!todayDate.equals(s)) {
+                // they sit next to each other. previousLabel holds the previous time.
+                if (!previousLabel.equals(s)) {
                     headers.add(s);
-                    todayDate = s;
+                    previousLabel = s;
                 }
                 headerIndex2[i] = -1;
             }
