@@ -290,9 +290,9 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 try {
-                    String getReceiverDuty = dataSnapshot.child(receiverId).getValue().toString();
-                    String getSenderDuty = dataSnapshot.child(senderId).getValue().toString();
-                    if (getReceiverDuty.equals("true")) {
+                    String receiverOnline = dataSnapshot.child(receiverId).getValue().toString();
+                    String senderOnline = dataSnapshot.child(senderId).getValue().toString();
+                    if (receiverOnline.equals("true")) {
                         viewHolderRecipient.tvChatStatus.setBackgroundResource(R.drawable.circle_online_tv);
                     } else {
                         viewHolderRecipient.tvChatStatus.setBackgroundResource(R.drawable.circle_offline_tv);
