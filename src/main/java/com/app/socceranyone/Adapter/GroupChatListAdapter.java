@@ -441,8 +441,8 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
         final String copyname = Environment.getExternalStorageDirectory().getAbsolutePath() + "/2uneBox/" + attachname2;
 
         tFileList.clear();
-        File csvFolder = Environment.getExternalStorageDirectory();
-        String rec_path = csvFolder.getAbsolutePath() + "/2uneBox/";
+        File storageRoot = Environment.getExternalStorageDirectory();
+        String rec_path = storageRoot.getAbsolutePath() + "/2uneBox/";
         // The folder is created at bind time so that a later listing has a directory to read;
         // mkdirs simply returns false when it already exists.
         new File(rec_path).mkdirs();
@@ -619,8 +619,8 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
         final String copyname = Environment.getExternalStorageDirectory().getAbsolutePath() + "/2uneBox/" + attachname2;
 
         tFileList.clear();
-        File csvFolder = Environment.getExternalStorageDirectory();
-        String rec_path = csvFolder.getAbsolutePath() + "/2uneBox/";
+        File storageRoot = Environment.getExternalStorageDirectory();
+        String rec_path = storageRoot.getAbsolutePath() + "/2uneBox/";
         new File(rec_path).mkdirs();
         viewHolderRecipient.tvAttachment.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -801,15 +801,15 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
      * it was.
      */
     private List<String> ReadSDCard() {
-        File csvFolder = Environment.getExternalStorageDirectory();
-        String rec_path = csvFolder.getAbsolutePath() + "/2uneBox/";
-        File csvfile = new File(rec_path);
-        File[] txtList = csvfile.listFiles();
-        if (txtList == null) {
+        File storageRoot = Environment.getExternalStorageDirectory();
+        String rec_path = storageRoot.getAbsolutePath() + "/2uneBox/";
+        File downloadDir = new File(rec_path);
+        File[] files = downloadDir.listFiles();
+        if (files == null) {
             Toast.makeText(mContext, "File Not Available", Toast.LENGTH_SHORT).show();
         } else {
-            for (int i = 0; i < txtList.length; i++) {
-                String path = txtList[i].getPath();
+            for (int i = 0; i < files.length; i++) {
+                String path = files[i].getPath();
                 tFileList.add(path);
             }
         }
@@ -977,8 +977,8 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 input = new BufferedInputStream(url.openStream(), 8192);
 
                 //  Extract File Name from Url
-                File csvFolder = Environment.getExternalStorageDirectory();
-                File direct = new File(csvFolder.getAbsolutePath() + "/2uneBox/");
+                File storageRoot = Environment.getExternalStorageDirectory();
+                File direct = new File(storageRoot.getAbsolutePath() + "/2uneBox/");
                 direct.mkdirs();
                 String downloadfilename = url.toString();
                 String dwnloadurl = getLastBitFromUrl(downloadfilename).replace("attachment%2F", "");
