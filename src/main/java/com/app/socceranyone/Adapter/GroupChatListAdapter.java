@@ -431,8 +431,8 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Display name for the example above: "attachment%2Fmy%20file.pdf" becomes
         // "my%20file.pdf", then "my file.pdf". The "%2520" replacement finds no "%20" inside it,
         // so the order of the two replacements does not change the result.
-        String dwnloadurl = textattachname.replace("attachment%2F", "");
-        String attachname = dwnloadurl.replace("%20", " ");
+        String fileName = textattachname.replace("attachment%2F", "");
+        String attachname = fileName.replace("%20", " ");
         final String attachname2 = attachname.replace("%2520", " ");
         viewHolderRIGHTAttach.tvAttachment.setText(attachname2);
 
@@ -609,8 +609,8 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
         final ChatMessage recFireMess = mMessagesList.get(position);
         String textattachname = getLastBitFromUrl(recFireMess.getText());
 
-        String dwnloadurl = textattachname.replace("attachment%2F", "");
-        String attachname = dwnloadurl.replace("%20", " ");
+        String fileName = textattachname.replace("attachment%2F", "");
+        String attachname = fileName.replace("%20", " ");
         final String attachname2 = attachname.replace("%2520", " ");
         viewHolderRecipient.tvAttachment.setText(attachname2);
 
@@ -981,8 +981,8 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 File direct = new File(storageRoot.getAbsolutePath() + "/2uneBox/");
                 direct.mkdirs();
                 String downloadfilename = url.toString();
-                String dwnloadurl = getLastBitFromUrl(downloadfilename).replace("attachment%2F", "");
-                String attachname = dwnloadurl.replace("%20", " ");
+                String fileName = getLastBitFromUrl(downloadfilename).replace("attachment%2F", "");
+                String attachname = fileName.replace("%20", " ");
                 // The name here is derived exactly as in both attachment views (last path segment,
                 // "attachment%2F" removed, "%20" and "%2520" turned into spaces). If any of the
                 // three derivations changes, a downloaded file is no longer found under the name
