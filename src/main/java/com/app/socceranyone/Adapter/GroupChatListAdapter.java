@@ -462,14 +462,14 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // storage root that ReadSDCard lists.
                 if (tFileList.contains(copyname)) {
                     String path = Environment.getExternalStorageDirectory().getAbsolutePath();
-                    File imgpath = new File(path + "/2uneBox/" + attachname2);
+                    File attachmentFile = new File(path + "/2uneBox/" + attachname2);
                     String extension = "";
 
                     try {
                         // The extension keeps its leading dot, for example ".pdf". With no dot in
                         // the path, lastIndexOf gives -1 and substring throws. The catch leaves
                         // extension as "", which falls through to the catch-all branch.
-                        extension = imgpath.getAbsolutePath().substring(imgpath.getAbsolutePath().lastIndexOf("."));
+                        extension = attachmentFile.getAbsolutePath().substring(attachmentFile.getAbsolutePath().lastIndexOf("."));
                     } catch (Exception ex) {
                         Log.e("extension", ex.toString());
                     }
@@ -483,7 +483,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // case-sensitive, so ".PDF" reaches the catch-all.
                     if (extension.contains(".doc") || extension.contains(".docx")) {
                         // Word document
-                        intent.setDataAndType(Uri.fromFile(imgpath), "application/msword");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), "application/msword");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // Checking for a matching activity first means startActivity is called
                         // only when some app can take the intent; otherwise the user gets a toast.
@@ -495,7 +495,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                     } else if (extension.contains(".pdf")) {
                         // PDF file
-                        intent.setDataAndType(Uri.fromFile(imgpath), "application/pdf");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), "application/pdf");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -504,7 +504,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".ppt") || extension.contains(".pptx")) {
                         // Powerpoint file
-                        intent.setDataAndType(Uri.fromFile(imgpath), "application/vnd.ms-powerpoint");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), "application/vnd.ms-powerpoint");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -513,7 +513,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".xls") || extension.contains(".xlsx")) {
                         // Excel file
-                        intent.setDataAndType(Uri.fromFile(imgpath), "application/vnd.ms-excel");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), "application/vnd.ms-excel");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -522,7 +522,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".zip") || extension.contains(".rar")) {
                         // Archive file
-                        intent.setDataAndType(Uri.fromFile(imgpath), extension.contains(".zip") ? "application/zip" : "application/x-rar-compressed");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), extension.contains(".zip") ? "application/zip" : "application/x-rar-compressed");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -531,7 +531,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".rtf")) {
                         // RTF file
-                        intent.setDataAndType(Uri.fromFile(imgpath), "application/rtf");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), "application/rtf");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -540,7 +540,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".wav") || extension.contains(".mp3") || extension.contains(".m4a")) {
                         // Audio file
-                        intent.setDataAndType(Uri.fromFile(imgpath), "audio/x-wav");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), "audio/x-wav");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -549,7 +549,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".gif")) {
                         // GIF file
-                        intent.setDataAndType(Uri.fromFile(imgpath), "image/gif");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), "image/gif");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -558,7 +558,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".jpg") || extension.contains(".jpeg") || extension.contains(".png")) {
                         // Image file
-                        intent.setDataAndType(Uri.fromFile(imgpath), "image/jpeg");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), "image/jpeg");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -567,7 +567,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".txt")) {
                         // Text file
-                        intent.setDataAndType(Uri.fromFile(imgpath), "text/plain");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), "text/plain");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -578,7 +578,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                             || extension.contains(".mpeg") || extension.contains(".mpe")
                             || extension.contains(".mp4") || extension.contains(".avi")) {
                         // Video files
-                        intent.setDataAndType(Uri.fromFile(imgpath), "video/*");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), "video/*");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -589,7 +589,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // Unknown extension: offer every installed app that can view files
                         MimeTypeMap mime = MimeTypeMap.getSingleton();
                         String type = mime.getMimeTypeFromExtension(extension);
-                        intent.setDataAndType(Uri.fromFile(imgpath), "*/*");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), "*/*");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -635,13 +635,13 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 Log.e("tFileList2-", "" + String.valueOf(tFileList));
                 if (tFileList.contains(copyname)) {
                     String path = Environment.getExternalStorageDirectory().getAbsolutePath();
-                    File imgpath = new File(path + "/2uneBox/" + attachname2);
+                    File attachmentFile = new File(path + "/2uneBox/" + attachname2);
                     String extension = "";
 
                     try {
                         // As on the sender side, no dot makes substring throw, and extension stays
                         // "".
-                        extension = imgpath.getAbsolutePath().substring(imgpath.getAbsolutePath().lastIndexOf("."));
+                        extension = attachmentFile.getAbsolutePath().substring(attachmentFile.getAbsolutePath().lastIndexOf("."));
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -650,7 +650,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                     if (extension.contains(".doc") || extension.contains(".docx")) {
                         // Word document
-                        intent.setDataAndType(Uri.fromFile(imgpath), "application/msword");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), "application/msword");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -660,7 +660,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                     } else if (extension.contains(".pdf")) {
                         // PDF file
-                        intent.setDataAndType(Uri.fromFile(imgpath), "application/pdf");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), "application/pdf");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -669,7 +669,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".ppt") || extension.contains(".pptx")) {
                         // Powerpoint file
-                        intent.setDataAndType(Uri.fromFile(imgpath), "application/vnd.ms-powerpoint");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), "application/vnd.ms-powerpoint");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -678,7 +678,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".xls") || extension.contains(".xlsx")) {
                         // Excel file
-                        intent.setDataAndType(Uri.fromFile(imgpath), "application/vnd.ms-excel");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), "application/vnd.ms-excel");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -687,7 +687,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".zip") || extension.contains(".rar")) {
                         // Archive file
-                        intent.setDataAndType(Uri.fromFile(imgpath), extension.contains(".zip") ? "application/zip" : "application/x-rar-compressed");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), extension.contains(".zip") ? "application/zip" : "application/x-rar-compressed");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -696,7 +696,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".rtf")) {
                         // RTF file
-                        intent.setDataAndType(Uri.fromFile(imgpath), "application/rtf");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), "application/rtf");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -705,7 +705,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".wav") || extension.contains(".mp3")) {
                         // Audio file
-                        intent.setDataAndType(Uri.fromFile(imgpath), "audio/x-wav");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), "audio/x-wav");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -714,7 +714,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".gif")) {
                         // GIF file
-                        intent.setDataAndType(Uri.fromFile(imgpath), "image/gif");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), "image/gif");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -723,7 +723,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".jpg") || extension.contains(".jpeg") || extension.contains(".png")) {
                         // Image file
-                        intent.setDataAndType(Uri.fromFile(imgpath), "image/jpeg");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), "image/jpeg");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -732,7 +732,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".txt")) {
                         // Text file
-                        intent.setDataAndType(Uri.fromFile(imgpath), "text/plain");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), "text/plain");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -743,7 +743,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                             || extension.contains(".mpeg") || extension.contains(".mpe")
                             || extension.contains(".mp4") || extension.contains(".avi")) {
                         // Video files
-                        intent.setDataAndType(Uri.fromFile(imgpath), "video/*");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), "video/*");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -754,7 +754,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // Unknown extension: offer every installed app that can view files
                         MimeTypeMap mime = MimeTypeMap.getSingleton();
                         String type = mime.getMimeTypeFromExtension(extension);
-                        intent.setDataAndType(Uri.fromFile(imgpath), "*/*");
+                        intent.setDataAndType(Uri.fromFile(attachmentFile), "*/*");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
