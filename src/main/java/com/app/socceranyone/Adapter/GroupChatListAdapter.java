@@ -605,14 +605,14 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
         });
     }
 
-    private void configureLeftAttachView(ViewHolderLrftAttach viewHolderRecipient, int position) {
+    private void configureLeftAttachView(ViewHolderLrftAttach viewHolderLeftAttach, int position) {
         final ChatMessage recFireMess = mMessagesList.get(position);
         String textattachname = getLastBitFromUrl(recFireMess.getText());
 
         String fileName = textattachname.replace("attachment%2F", "");
         String attachname = fileName.replace("%20", " ");
         final String attachname2 = attachname.replace("%2520", " ");
-        viewHolderRecipient.tvAttachment.setText(attachname2);
+        viewHolderLeftAttach.tvAttachment.setText(attachname2);
 
         // Same full-path rule as on the sender side: the path is built from the same storage root
         // that ReadSDCard lists.
@@ -622,7 +622,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
         File storageRoot = Environment.getExternalStorageDirectory();
         String rec_path = storageRoot.getAbsolutePath() + "/2uneBox/";
         new File(rec_path).mkdirs();
-        viewHolderRecipient.tvAttachment.setOnClickListener(new View.OnClickListener() {
+        viewHolderLeftAttach.tvAttachment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 tFileList.clear();
@@ -766,7 +766,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                     // The prompt shows the decoded display name, not the raw URL.
-                    builder.setMessage("Download this file ?\n\n" + viewHolderRecipient.tvAttachment.getText().toString());
+                    builder.setMessage("Download this file ?\n\n" + viewHolderLeftAttach.tvAttachment.getText().toString());
 
                     builder.setCancelable(true);
                     builder.setPositiveButton("Yes",
