@@ -848,7 +848,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
             ivProfileImageSender = (CircleImageView) itemView.findViewById(R.id.iv_profile_image_sender);
         }
 
-        public ImageView getRecipientMessageTextView() {
+        public ImageView getChatImageView() {
             return img_chatright;
         }
 
