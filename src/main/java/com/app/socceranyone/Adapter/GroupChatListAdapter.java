@@ -410,7 +410,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
         viewHolderLeft.tv_user_title_name.setText(mMessagesList.get(position).getSenderName());
     }
 
-    private String getDate(long timeStamp) {
+    private String formatTime(long timeStamp) {
         TimeZone tz = Calendar.getInstance().getTimeZone();
         String dateFormat = "hh:mm a";
         SimpleDateFormat formatter = new SimpleDateFormat(dateFormat, Locale.getDefault());
