@@ -365,8 +365,7 @@ public class NewsFeedDetailActivity extends AppCompatActivity implements View.On
                         NewsFeedDetailActivity.this.onBackPressed();
                     }
                 });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        builder.create().show();
     }
 
     /**

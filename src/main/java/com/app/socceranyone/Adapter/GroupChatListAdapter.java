@@ -787,8 +787,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 }
                             });
 
-                    AlertDialog alert11 = builder.create();
-                    alert11.show();
+                    builder.create().show();
                 }
             }
         });
