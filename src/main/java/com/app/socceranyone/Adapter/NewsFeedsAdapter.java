@@ -232,20 +232,20 @@ public class NewsFeedsAdapter extends RecyclerView.Adapter<NewsFeedsAdapter.News
             // success is compared as text. A JSON boolean true also passes, because optString
             // turns it into "true".
             if (jsonObject.optString("success").matches("true")) {
-              String jsn = "";
+              String joinId = "";
               // On success, the server's error_message field is shown as the confirmation text.
               Utills.displayToast(context, jsonObject.optString("error_message"));
               notifyDataSetChanged();
               
-              // The row's join_id is read again for the detail screen. jsn stays "" when the row
+              // The row's join_id is read again for the detail screen. joinId stays "" when the row
               // has no data.
               if (feedDataModelArrayList.get(position).getData() != null) {
                 String data = feedDataModelArrayList.get(position).getData();
                 JSONObject jobj = new JSONObject(data);
-                jsn = jobj.optString("join_id");
+                joinId = jobj.optString("join_id");
               }
               Intent intent = new Intent(context, NewsFeedDetailActivity.class);
-              intent.putExtra("pickup_id", jsn);
+              intent.putExtra("pickup_id", joinId);
               // Individual joins open the detail screen with pickup_type "0". The group variant
               // sends "1".
               intent.putExtra("pickup_type", "0");
@@ -357,7 +357,7 @@ public class NewsFeedsAdapter extends RecyclerView.Adapter<NewsFeedsAdapter.News
           try {
             final JSONObject jsonObject = new JSONObject(json);
             if (jsonObject.optString("success").matches("true")) {
-              String jsn = "";
+              String joinId = "";
               Utills.displayToast(context, jsonObject.optString("error_message"));
               notifyDataSetChanged();
               
@@ -365,11 +365,11 @@ public class NewsFeedsAdapter extends RecyclerView.Adapter<NewsFeedsAdapter.News
               if (feedDataModelArrayList.get(position).getData() != null) {
                 String data = feedDataModelArrayList.get(position).getData();
                 JSONObject jobj = new JSONObject(data);
-                jsn = jobj.optString("join_id");
+                joinId = jobj.optString("join_id");
               }
               
               Intent intent = new Intent(context, NewsFeedDetailActivity.class);
-              intent.putExtra("pickup_id", jsn);
+              intent.putExtra("pickup_id", joinId);
               intent.putExtra("pickup_type", "1");
               intent.putExtra("type", "");
               context.startActivity(intent);
