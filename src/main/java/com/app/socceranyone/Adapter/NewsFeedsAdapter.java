@@ -240,8 +240,7 @@ public class NewsFeedsAdapter extends RecyclerView.Adapter<NewsFeedsAdapter.News
               // The row's join_id is read again for the detail screen. joinId stays "" when the row
               // has no data.
               if (feedDataModelArrayList.get(position).getData() != null) {
-                String data = feedDataModelArrayList.get(position).getData();
-                JSONObject jobj = new JSONObject(data);
+                JSONObject jobj = new JSONObject(feedDataModelArrayList.get(position).getData());
                 joinId = jobj.optString("join_id");
               }
               Intent intent = new Intent(context, NewsFeedDetailActivity.class);
@@ -363,8 +362,7 @@ public class NewsFeedsAdapter extends RecyclerView.Adapter<NewsFeedsAdapter.News
               
               
               if (feedDataModelArrayList.get(position).getData() != null) {
-                String data = feedDataModelArrayList.get(position).getData();
-                JSONObject jobj = new JSONObject(data);
+                JSONObject jobj = new JSONObject(feedDataModelArrayList.get(position).getData());
                 joinId = jobj.optString("join_id");
               }
               
