@@ -69,8 +69,7 @@ public class FacebookFriendAdapter extends RecyclerView.Adapter<FacebookFriendAd
         // The picture is fetched and decoded during binding. Any exception is caught here, so the
         // name and checkbox still bind. On failure the image view keeps whatever it showed before.
         try {
-            Bitmap imageURL = getFacebookProfilePicture(friendsList.get(position).getId());
-            holder.mBinding.circleImageView.setImageBitmap(imageURL);
+            holder.mBinding.circleImageView.setImageBitmap(getFacebookProfilePicture(friendsList.get(position).getId()));
         } catch (Exception e) {
             e.printStackTrace();
         }
