@@ -127,8 +127,7 @@ public class FacebookFriendAdapter extends RecyclerView.Adapter<FacebookFriendAd
      */
     public static Bitmap getFacebookProfilePicture(String userID) throws Exception {
         String imageURL = "http://graph.facebook.com/" + userID + "/picture?type=large";
-        Bitmap bitmap = BitmapFactory.decodeStream((InputStream)new URL(imageURL).getContent());
-        return bitmap;
+        return BitmapFactory.decodeStream((InputStream)new URL(imageURL).getContent());
     }
 
 
