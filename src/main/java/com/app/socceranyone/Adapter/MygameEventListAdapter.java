@@ -70,8 +70,7 @@ public class MygameEventListAdapter extends RecyclerView.Adapter<MygameEventList
         holder.mBinding.adpGameTvnoplayer.setText(myGameModel.getNo_of_player()+"v"+myGameModel.getNo_of_player());
         holder.mBinding.adpGameTvLocation.setText(myGameModel.getLocation());
         // Expects yyyy-MM-dd and gets null if the date does not parse.
-        String DateToStr = parseDateToddMMyyyy(myGameModel.getDate());
-        holder.mBinding.adpGameTvdate.setText(DateToStr);
+        holder.mBinding.adpGameTvdate.setText(parseDateToddMMyyyy(myGameModel.getDate()));
 
         if (myGameModelArrayList.get(position).getCancel()) {
             holder.mBinding.adpGameTvDetail.setText("CANCEL GAME");
