@@ -127,9 +127,9 @@ public class UpcomingGameAdapter extends RecyclerView.Adapter<UpcomingGameAdapte
             @Override
             public void onClick(View v) {
                 if(isJoin){
-                    cancelfunction(notification_id,"2",pickup_id,position);
+                    sendJoinStatus(notification_id,"2",pickup_id,position);
                 }else {
-                    cancelfunction(notification_id,"1",pickup_id,position);
+                    sendJoinStatus(notification_id,"1",pickup_id,position);
                 }
 
             }
@@ -141,7 +141,7 @@ public class UpcomingGameAdapter extends RecyclerView.Adapter<UpcomingGameAdapte
      * marks it joined. uid comes from the "FUTNET_NEW" preferences and is "" if never stored. The
      * progress dialog stays up until a response or failure arrives.
      */
-    private void cancelfunction(String notification_id, final String status, String pickup_id, final int position) {
+    private void sendJoinStatus(String notification_id, final String status, String pickup_id, final int position) {
         SharedPreferences preferences = context.getSharedPreferences("FUTNET_NEW", Context.MODE_PRIVATE);
         String uid = preferences.getString("uid", "");
         final ProgressDialog pd = new ProgressDialog(context, 0);
@@ -206,7 +206,7 @@ public class UpcomingGameAdapter extends RecyclerView.Adapter<UpcomingGameAdapte
     }
 
     /**
-     * Sends the same request as cancelfunction and shows the server message, but leaves the list
+     * Sends the same request as sendJoinStatus and shows the server message, but leaves the list
      * and the row flags unchanged.
      */
     private void joinfunction(String notification_id, final String status, String pickup_id, final int position) {
