@@ -81,8 +81,7 @@ public class UpcomingGameAdapter extends RecyclerView.Adapter<UpcomingGameAdapte
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The row layout is notification_listitem; ViewHolder looks up its ids from it.
         View inf = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.notification_listitem, viewGroup, false);
-        ViewHolder vh = new ViewHolder(inf);
-        return vh;
+        return new ViewHolder(inf);
     }
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
@@ -161,8 +160,7 @@ public class UpcomingGameAdapter extends RecyclerView.Adapter<UpcomingGameAdapte
                     // nothing showing.
                     pd.dismiss();
                     try {
-                        String jobjstr = responseString;
-                        JSONObject jobj = new JSONObject(jobjstr);
+                        JSONObject jobj = new JSONObject(responseString);
                         // matches is a full regex match, so only exactly "true" counts. A missing
                         // key yields "" and takes the else branch. Both branches show the server's
                         // error_message text.
@@ -225,8 +223,7 @@ public class UpcomingGameAdapter extends RecyclerView.Adapter<UpcomingGameAdapte
                     Log.e("acceptinvite:", "" + responseString);
                     pd.dismiss();
                     try {
-                        String jobjstr = responseString;
-                        JSONObject jobj = new JSONObject(jobjstr);
+                        JSONObject jobj = new JSONObject(responseString);
                         if (jobj.optString("success").matches("true")) {
                             Utills.displayToast(context,jobj.optString("error_message"));
 
