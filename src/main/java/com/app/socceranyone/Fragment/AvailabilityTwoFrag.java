@@ -210,11 +210,11 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
                             String time_end = sortedSlots.get(sortedSlots.size() - 1).split("-")[1];      //11:00
 
                             try {
-                                SimpleDateFormat displayFormat = new SimpleDateFormat("HH:mm");
-                                SimpleDateFormat parseFormat = new SimpleDateFormat("hh:mm a");
+                                SimpleDateFormat timeParseFormat = new SimpleDateFormat("HH:mm");
+                                SimpleDateFormat timeDisplayFormat = new SimpleDateFormat("hh:mm a");
 
-                                String startDate = parseFormat.format(displayFormat.parse(time_start));
-                                String endDate = parseFormat.format(displayFormat.parse(time_end));
+                                String startDate = timeDisplayFormat.format(timeParseFormat.parse(time_start));
+                                String endDate = timeDisplayFormat.format(timeParseFormat.parse(time_end));
 
 
                                 showDialog(startDate,endDate);
@@ -755,19 +755,19 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
                 String startDate = null;
 
                 try {
-                    SimpleDateFormat displayFormat = new SimpleDateFormat("HH:mm");
-                    SimpleDateFormat parseFormat = new SimpleDateFormat("hh:mm a");
+                    SimpleDateFormat timeParseFormat = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat timeDisplayFormat = new SimpleDateFormat("hh:mm a");
 
-                    Date d1 = displayFormat.parse(times[0]);
+                    Date d1 = timeParseFormat.parse(times[0]);
                     System.out.println(d1);
-                    System.out.println(parseFormat.format(d1));
+                    System.out.println(timeDisplayFormat.format(d1));
 
-                    startDate = parseFormat.format(d1);
-                    Date d2 = displayFormat.parse(times[1]);
+                    startDate = timeDisplayFormat.format(d1);
+                    Date d2 = timeParseFormat.parse(times[1]);
                     System.out.println(d1);
-                    System.out.println(parseFormat.format(d1));
+                    System.out.println(timeDisplayFormat.format(d1));
 
-                    txt_end_time.setText(parseFormat.format(d2));
+                    txt_end_time.setText(timeDisplayFormat.format(d2));
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -871,17 +871,17 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
                                         String time_end = timeslots.get(position).split("-")[1];
 
                                         try {
-                                            SimpleDateFormat displayFormat = new SimpleDateFormat("HH:mm");
-                                            SimpleDateFormat parseFormat = new SimpleDateFormat("hh:mm a");
+                                            SimpleDateFormat timeParseFormat = new SimpleDateFormat("HH:mm");
+                                            SimpleDateFormat timeDisplayFormat = new SimpleDateFormat("hh:mm a");
 
-                                            Date d1 = displayFormat.parse(time_start);
+                                            Date d1 = timeParseFormat.parse(time_start);
                                             System.out.println(d1);
-                                            System.out.println(parseFormat.format(d1));
+                                            System.out.println(timeDisplayFormat.format(d1));
 
-                                            String startDate = parseFormat.format(displayFormat.parse(time_start));
-                                            String endDate=parseFormat.format(displayFormat.parse(time_end)) ;
+                                            String startDate = timeDisplayFormat.format(timeParseFormat.parse(time_start));
+                                            String endDate=timeDisplayFormat.format(timeParseFormat.parse(time_end)) ;
                                             System.out.println(d1);
-                                            System.out.println(parseFormat.format(d1));
+                                            System.out.println(timeDisplayFormat.format(d1));
 
 
 
@@ -966,17 +966,17 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
                                     String time_end = timeslots.get(position).split("-")[1];
 
                                     try {
-                                        SimpleDateFormat displayFormat = new SimpleDateFormat("HH:mm");
-                                        SimpleDateFormat parseFormat = new SimpleDateFormat("hh:mm a");
+                                        SimpleDateFormat timeParseFormat = new SimpleDateFormat("HH:mm");
+                                        SimpleDateFormat timeDisplayFormat = new SimpleDateFormat("hh:mm a");
 
-                                        Date d1 = displayFormat.parse(time_start);
+                                        Date d1 = timeParseFormat.parse(time_start);
                                         System.out.println(d1);
-                                        System.out.println(parseFormat.format(d1));
+                                        System.out.println(timeDisplayFormat.format(d1));
 
-                                        String startDate = parseFormat.format(displayFormat.parse(time_start));
-                                        String endDate=parseFormat.format(displayFormat.parse(time_end)) ;
+                                        String startDate = timeDisplayFormat.format(timeParseFormat.parse(time_start));
+                                        String endDate=timeDisplayFormat.format(timeParseFormat.parse(time_end)) ;
                                         System.out.println(d1);
-                                        System.out.println(parseFormat.format(d1));
+                                        System.out.println(timeDisplayFormat.format(d1));
 
 
 
