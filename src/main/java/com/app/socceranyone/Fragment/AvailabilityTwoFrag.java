@@ -213,11 +213,11 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
                                 SimpleDateFormat timeParseFormat = new SimpleDateFormat("HH:mm");
                                 SimpleDateFormat timeDisplayFormat = new SimpleDateFormat("hh:mm a");
 
-                                String startDate = timeDisplayFormat.format(timeParseFormat.parse(time_start));
-                                String endDate = timeDisplayFormat.format(timeParseFormat.parse(time_end));
+                                String startTime = timeDisplayFormat.format(timeParseFormat.parse(time_start));
+                                String endTime = timeDisplayFormat.format(timeParseFormat.parse(time_end));
 
 
-                                showDialog(startDate,endDate);
+                                showDialog(startTime,endTime);
                             } catch (Exception e) {
                                 e.printStackTrace();
 
@@ -250,7 +250,7 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
      * Confirmation dialog for the chosen range. Finish sends the reservation only for a number of
      * at least 10 characters and closes the dialog only on that path. Cancel just closes it.
      */
-    public void showDialog(String startDate, String endDate) {
+    public void showDialog(String startTime, String endTime) {
         final Dialog dialog = new Dialog(getActivity());
         dialog.setContentView(R.layout.dialog_reserve_timeslot);
         dialog.setCancelable(true);
@@ -266,7 +266,7 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
         TextView tvCancel = (TextView) dialog.findViewById(R.id.tv_dialog_cancel);
 
         tvName.setText(fieldName);
-        tvTime.setText(startDate + " - " + endDate);
+        tvTime.setText(startTime + " - " + endTime);
 
         Glide.with(getActivity()).load(fieldimg)
                 .into(ivCircle);
@@ -752,7 +752,7 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
                 // "03:30 PM". The AM/PM text follows the default locale. A key without "-" fails
                 // at times[1], which leaves the start time shown and the end text unchanged.
                 String[] times = timeslots.get(position).split("-");
-                String startDate = null;
+                String startTime = null;
 
                 try {
                     SimpleDateFormat timeParseFormat = new SimpleDateFormat("HH:mm");
@@ -762,7 +762,7 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
                     System.out.println(d1);
                     System.out.println(timeDisplayFormat.format(d1));
 
-                    startDate = timeDisplayFormat.format(d1);
+                    startTime = timeDisplayFormat.format(d1);
                     Date d2 = timeParseFormat.parse(times[1]);
                     System.out.println(d1);
                     System.out.println(timeDisplayFormat.format(d1));
@@ -773,7 +773,7 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
                     e.printStackTrace();
                 }
 
-                txt_start_Time.setText(startDate);
+                txt_start_Time.setText(startTime);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -878,8 +878,8 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
                                             System.out.println(d1);
                                             System.out.println(timeDisplayFormat.format(d1));
 
-                                            String startDate = timeDisplayFormat.format(timeParseFormat.parse(time_start));
-                                            String endDate=timeDisplayFormat.format(timeParseFormat.parse(time_end)) ;
+                                            String startTime = timeDisplayFormat.format(timeParseFormat.parse(time_start));
+                                            String endTime=timeDisplayFormat.format(timeParseFormat.parse(time_end)) ;
                                             System.out.println(d1);
                                             System.out.println(timeDisplayFormat.format(d1));
 
@@ -973,8 +973,8 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
                                         System.out.println(d1);
                                         System.out.println(timeDisplayFormat.format(d1));
 
-                                        String startDate = timeDisplayFormat.format(timeParseFormat.parse(time_start));
-                                        String endDate=timeDisplayFormat.format(timeParseFormat.parse(time_end)) ;
+                                        String startTime = timeDisplayFormat.format(timeParseFormat.parse(time_start));
+                                        String endTime=timeDisplayFormat.format(timeParseFormat.parse(time_end)) ;
                                         System.out.println(d1);
                                         System.out.println(timeDisplayFormat.format(d1));
 
