@@ -427,7 +427,7 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
                                         // and null is still added below so the alignment holds.
                                         // When the array has several objects, only the last one is
                                         // kept.
-                                        TimeSloteFieldDetails obj_plaers = null;
+                                        TimeSloteFieldDetails slotDetails = null;
                                         GsonBuilder gsonBuilder = new GsonBuilder();
                                         Gson gson = gsonBuilder.create();
                                         try {
@@ -439,7 +439,7 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
 
                                                     String jsonString = jsonObject_field_details.toString();
 
-                                                    obj_plaers = gson.fromJson(jsonString, TimeSloteFieldDetails.class);
+                                                    slotDetails = gson.fromJson(jsonString, TimeSloteFieldDetails.class);
                                                 }
                                             }
 
@@ -447,7 +447,7 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
 
                                             e.printStackTrace();
                                         }
-                                        mTimeSloteField_Details.add(obj_plaers);
+                                        mTimeSloteField_Details.add(slotDetails);
                                         mobj_field_details.setTimeslots(timeslotsList);
                                         mobj_field_details.setmTimeSloteField_Details(mTimeSloteField_Details);
 
