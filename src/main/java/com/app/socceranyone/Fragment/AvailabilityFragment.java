@@ -95,7 +95,7 @@ public class AvailabilityFragment extends BaseFragment {
                 // All four must hold: rows are on screen, scrolling has stopped, the last move
                 // went toward the end, and onScroll saw the end threshold. Without any one of
                 // them, stopping anywhere in the list would request another page.
-                if (currentVisibleItemCount > 0 && currentScrollState == SCROLL_STATE_IDLE && mIsScrollingUp && mIsScrollingUp2) {
+                if (currentVisibleItemCount > 0 && currentScrollState == SCROLL_STATE_IDLE && mIsScrollingUp && isNearListEnd) {
 
                     page++;
                     getfieldList();
@@ -108,7 +108,7 @@ public class AvailabilityFragment extends BaseFragment {
             // Both flags start false, so no further page is requested until the user has scrolled.
             boolean mIsScrollingUp = false;
             private int mLastFirstVisibleItem;
-            boolean mIsScrollingUp2 = false;
+            boolean isNearListEnd = false;
 
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
@@ -136,9 +136,9 @@ public class AvailabilityFragment extends BaseFragment {
                 // Integer division rounds the total down to a multiple of 3. With 10 rows the
                 // threshold is 9, so rows 5 to 8 on screen (5 + 4 = 9) set the flag.
                 if (firstVisibleItem + visibleItemCount >= totalItemCount / 3 * 3) {
-                    mIsScrollingUp2 = true;
+                    isNearListEnd = true;
                 } else {
-                    mIsScrollingUp2 = false;
+                    isNearListEnd = false;
                 }
             }
         });
