@@ -167,10 +167,10 @@ public class AvailabilityFragment extends BaseFragment {
                     // The body can be read only once, so it is kept as a string for both logging
                     // and parsing.
                     pd.dismiss();
-                    String responseLounge = response.body().string();
-                    Log.e("getFieldlist:", "" + responseLounge);
+                    String responseString = response.body().string();
+                    Log.e("getFieldlist:", "" + responseString);
                     try {
-                        JSONObject object = new JSONObject(responseLounge);
+                        JSONObject object = new JSONObject(responseString);
                         // matches needs the whole value to be exactly "true". A missing key does
                         // not match, so that page adds nothing.
                         if (object.optString("success").matches("true")) {

@@ -101,11 +101,11 @@ public class AvailabilityOneFrag extends Fragment implements View.OnClickListene
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    String responseLounge = response.body().string();
-                    Log.e("getFieldlist:", "" + responseLounge);
+                    String responseString = response.body().string();
+                    Log.e("getFieldlist:", "" + responseString);
                     pd.dismiss();
                     try {
-                        JSONObject object = new JSONObject(responseLounge);
+                        JSONObject object = new JSONObject(responseString);
                         if (object.optString("success").matches("true")) {
                             JSONArray jsonArray = object.getJSONArray("data");
                             for (int i = 0; i < jsonArray.length(); i++) {
