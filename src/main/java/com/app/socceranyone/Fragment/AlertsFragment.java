@@ -46,7 +46,7 @@ public class AlertsFragment extends BaseFragment implements View.OnClickListener
     /**
      * Created anew each time page 0 loads; later pages only notify it.
      */
-    public static AlertsInvitesAdapter alertsMessageAdapter;
+    public static AlertsInvitesAdapter alertsInvitesAdapter;
     /**
      * Zero-based page index sent to the API. It is incremented before each further request.
      */
@@ -112,10 +112,10 @@ public class AlertsFragment extends BaseFragment implements View.OnClickListener
         if (page == 0) {
             layoutManager = new LinearLayoutManager(getActivity());
             mBinding.frgAlertsMessageRc.setLayoutManager(layoutManager);
-            alertsMessageAdapter = new AlertsInvitesAdapter(getActivity(),inviteModelArrayList);
-            mBinding.frgAlertsMessageRc.setAdapter(alertsMessageAdapter);
+            alertsInvitesAdapter = new AlertsInvitesAdapter(getActivity(),inviteModelArrayList);
+            mBinding.frgAlertsMessageRc.setAdapter(alertsInvitesAdapter);
         } else {
-            alertsMessageAdapter.notifyDataSetChanged();
+            alertsInvitesAdapter.notifyDataSetChanged();
         }
     }
 

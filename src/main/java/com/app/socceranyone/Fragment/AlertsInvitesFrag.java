@@ -17,7 +17,7 @@ import com.app.socceranyone.databinding.FragAlertsInvitesBinding;
  */
 public class AlertsInvitesFrag extends BaseFragment{
     private FragAlertsInvitesBinding mBinding;
-    private AlertsInvitesAdapter alertsMessageAdapter;
+    private AlertsInvitesAdapter alertsInvitesAdapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
