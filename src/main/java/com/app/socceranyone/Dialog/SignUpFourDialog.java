@@ -736,7 +736,7 @@ public class SignUpFourDialog extends DialogFragment implements Serializable {
     }
 
 
-    public void sendFriendReq(String strfriendId, String strRequest) {
+    public void sendFriendReq(String senderUid, String strRequest) {
         final ProgressDialog pd = new ProgressDialog(getActivity(), 0);
         pd.setMessage("Please wait...");
         pd.show();
@@ -744,7 +744,7 @@ public class SignUpFourDialog extends DialogFragment implements Serializable {
         ApiInterface apiService = ApiClient.getApiClient().create(ApiInterface.class);
         // The selection list's toString form is "[12, 34]"; removing the brackets sends "12, 34",
         // a comma-and-space separated string of uids with no enclosing brackets.
-        Call<ResponseBody> call4 = apiService.sendFriendRequest(strfriendId, strRequest.replace("[", "").replace("]", ""));
+        Call<ResponseBody> call4 = apiService.sendFriendRequest(senderUid, strRequest.replace("[", "").replace("]", ""));
 
         call4.enqueue(new Callback<ResponseBody>() {
             @Override
