@@ -571,11 +571,11 @@ public class SignUpFourDialog extends DialogFragment implements Serializable {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    String token_response = response.body().string();
-                    Log.e("UpdateProfile:", "" + token_response);
+                    String responseString = response.body().string();
+                    Log.e("UpdateProfile:", "" + responseString);
                     pd.dismiss();
                     try {
-                        JSONObject jsonObject = new JSONObject(token_response);
+                        JSONObject jsonObject = new JSONObject(responseString);
                         String isSuccess = jsonObject.optString("success");
 
                         // matches("true") needs the whole string to be "true". optString returns
@@ -662,12 +662,12 @@ public class SignUpFourDialog extends DialogFragment implements Serializable {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    String token_response = response.body().string();
-                    Log.e("getInviteCityusers:", "" + token_response);
+                    String responseString = response.body().string();
+                    Log.e("getInviteCityusers:", "" + responseString);
                     // The progress dialog is closed only after the body has been read.
                     pd.dismiss();
                     try {
-                        JSONObject jsonObject = new JSONObject(token_response);
+                        JSONObject jsonObject = new JSONObject(responseString);
                         String isSuccess = jsonObject.optString("success");
 
                         if (isSuccess.matches("true")) {
@@ -750,12 +750,12 @@ public class SignUpFourDialog extends DialogFragment implements Serializable {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    String token_response = response.body().string();
-                    Log.e("sendFriendRequest:", "" + token_response);
+                    String responseString = response.body().string();
+                    Log.e("sendFriendRequest:", "" + responseString);
                     pd.dismiss();
 
                     try {
-                        JSONObject jsonObject = new JSONObject(token_response);
+                        JSONObject jsonObject = new JSONObject(responseString);
                         jsonObject.optString("success").matches("true");
 
                     } catch (JSONException e) {
