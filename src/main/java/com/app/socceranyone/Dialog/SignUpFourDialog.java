@@ -129,7 +129,6 @@ public class SignUpFourDialog extends DialogFragment implements Serializable {
 
         // Same preferences file that getProfileUpdate writes to after a successful update.
         sp = getActivity().getSharedPreferences("FUTNET_NEW", Context.MODE_PRIVATE);
-        sp.getString("fb_token", "");
 
         facebook_token = sp.getString("facebook_token", "");
         strgender = sp.getString("gender", "");
@@ -756,7 +755,6 @@ public class SignUpFourDialog extends DialogFragment implements Serializable {
 
                     try {
                         JSONObject jsonObject = new JSONObject(responseString);
-                        jsonObject.optString("success").matches("true");
 
                     } catch (JSONException e) {
                         e.printStackTrace();
