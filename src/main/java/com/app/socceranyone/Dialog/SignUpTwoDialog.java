@@ -341,8 +341,8 @@ public class SignUpTwoDialog extends DialogFragment implements Serializable {
                     try {
                         // getItem works here because adapter_mlist was assigned just above.
                         FacebookFriendItem ct = (FacebookFriendItem) getItem(i);
-                        String mParentId = ct.getId();
-                        mSelected_Fbid.add(mParentId);
+                        String fbFriendId = ct.getId();
+                        mSelected_Fbid.add(fbFriendId);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -400,17 +400,17 @@ public class SignUpTwoDialog extends DialogFragment implements Serializable {
             holder.check_box.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String mParentId = ((FacebookFriendItem) getItem(position)).getId();
+                    String fbFriendId = ((FacebookFriendItem) getItem(position)).getId();
                     if (holder.check_box.isChecked()) {
                         try {
-                            mSelected_Fbid.add(mParentId);
+                            mSelected_Fbid.add(fbFriendId);
                         } catch (RuntimeException e) {
                             e.printStackTrace();
                         }
                     } else {
                         try {
                             // Removes the first string equal to this id.
-                            mSelected_Fbid.remove(mParentId);
+                            mSelected_Fbid.remove(fbFriendId);
                         } catch (RuntimeException e) {
                             e.printStackTrace();
                         }
