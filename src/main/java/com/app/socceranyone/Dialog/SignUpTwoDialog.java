@@ -703,7 +703,6 @@ public class SignUpTwoDialog extends DialogFragment implements Serializable {
                     Log.e("connectFBPLayer:", "" + jsonData);
                     try {
                         final JSONObject object = new JSONObject(jsonData);
-                        object.optString("success").matches("true");
 
                     } catch (JSONException e) {
                         e.printStackTrace();
