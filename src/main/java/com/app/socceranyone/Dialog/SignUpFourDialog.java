@@ -306,8 +306,7 @@ public class SignUpFourDialog extends DialogFragment implements Serializable {
                 for (int i = 0; i < adapter_mlist.size(); i++) {
 
                     try {
-                        String s = ((SuggestedFriendsModel) getItem(i)).getUid();
-                        mSelected_Fbid.add(s);
+                        mSelected_Fbid.add(((SuggestedFriendsModel) getItem(i)).getUid());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
