@@ -495,8 +495,7 @@ public class JoinFeedDialog extends DialogFragment implements View.OnClickListen
                         JSONObject resultObject = new JSONObject(results);
 
                         if (resultObject.optString("success").matches("true")) {
-                            String error_message = resultObject.optString("error_message");
-                            Utills.displayToast(getActivity(), error_message);
+                            Utills.displayToast(getActivity(), resultObject.optString("error_message"));
 
                             if (page_type.matches("news_feed")) {
                                 Intent intent = new Intent(getActivity(), NewsFeedDetailActivity.class);
@@ -615,8 +614,7 @@ public class JoinFeedDialog extends DialogFragment implements View.OnClickListen
                         JSONObject resultObject = new JSONObject(results);
 
                         if (resultObject.optString("success").matches("true")) {
-                            String error_message = resultObject.optString("error_message");
-                            Utills.displayToast(getActivity(), error_message);
+                            Utills.displayToast(getActivity(), resultObject.optString("error_message"));
 
                             if (page_type.matches("news_feed")) {
                                 Intent intent = new Intent(getActivity(), NewsFeedDetailActivity.class);
@@ -689,8 +687,7 @@ public class JoinFeedDialog extends DialogFragment implements View.OnClickListen
 
                         if (resultObject.optString("success").matches("true")) {
 
-                            String error_message = resultObject.optString("error_message");
-                            Utills.displayToast(getActivity(), error_message);
+                            Utills.displayToast(getActivity(), resultObject.optString("error_message"));
 
                             dismiss();
                         } else {
