@@ -1072,9 +1072,6 @@ public class JoinFeedDialog extends DialogFragment implements View.OnClickListen
                     try {
                         JSONObject resultObject = new JSONObject(results);
 
-                        // the success flag does not stop the next step
-                        resultObject.optString("success").matches("true");
-
                         if (is_edit.equalsIgnoreCase("edit")) {
                             callEditPickup("");
                         } else {
