@@ -74,8 +74,8 @@ public class ChatMessage {
     /**
      * The first argument is stored as the sender id; text and sender name stay null.
      */
-    public ChatMessage(String currentUserName,String photoURL) {
-        this.senderId = currentUserName;
+    public ChatMessage(String senderId,String photoURL) {
+        this.senderId = senderId;
         this.photoURL = photoURL;
     }
 
