@@ -144,7 +144,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
     private LinearLayout llProfileImage;
     private String usersname;
     private ImageView ivNotification;
-    private String mOnline = null, both_user_profile = null;
+    private String bothUserIds = null, both_user_profile = null;
     private String user_type, userRole = null;
     private ImageView attachment;
     Dialog dialog, imgdialog;
@@ -1447,7 +1447,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
     /**
      * Builds the room key from the two numeric ids with the smaller id first, so both participants
      * get the same key. Sender 42 with recipient 7 gives "7-42", and sender 7 with recipient 42
-     * also gives "7-42". Equal ids take the else branch. It also fills usersname, mOnline and
+     * also gives "7-42". Equal ids take the else branch. It also fills usersname, bothUserIds and
      * both_user_profile in the same lower-id-first order, so it must run after the names and
      * images are read from the intent and preferences.
      */
@@ -1459,13 +1459,13 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
             // "<recipient name>|<current name>".
             mUniqueChatRef = String.valueOf(recipientId + "-" + senderId);
             usersname = mRecipientName + "|" + mCurrentUserName;
-            mOnline = mRecipientId + "|" + mCurrentUserId;
+            bothUserIds = mRecipientId + "|" + mCurrentUserId;
             both_user_profile = otherUserImage + "|" + user_profile;
         } else {
 
             mUniqueChatRef = String.valueOf(senderId + "-" + recipientId);
             usersname = mCurrentUserName + "|" + mRecipientName;
-            mOnline = mCurrentUserId + "|" + mRecipientId;
+            bothUserIds = mCurrentUserId + "|" + mRecipientId;
             both_user_profile = user_profile + "|" + otherUserImage;
         }
 
