@@ -1114,19 +1114,19 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
             }).addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                 @Override
                 public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
-                    Uri downloadUrl = taskSnapshot.getUploadSessionUri();
+                    Uri uploadSessionUri = taskSnapshot.getUploadSessionUri();
                     Attachments attachment = null;
-                    if (downloadUrl != null) {
-                        attachment = new Attachments(downloadUrl.toString(), usersname);
+                    if (uploadSessionUri != null) {
+                        attachment = new Attachments(uploadSessionUri.toString(), usersname);
                     }
 
                     dialog.dismiss();
 
-                    if (downloadUrl != null) {
+                    if (uploadSessionUri != null) {
                         int senderId = Integer.parseInt(mCurrentUserId);
                         int recipientId = Integer.parseInt(mRecipientId);
 
-                        ChatMessage chatMessage = new ChatMessage(mCurrentUserId, downloadUrl.toString());
+                        ChatMessage chatMessage = new ChatMessage(mCurrentUserId, uploadSessionUri.toString());
                         messageChatDatabase.push().setValue(chatMessage);
 
                         Conversation conversation = new Conversation(usersname,
@@ -1188,7 +1188,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
 
                         // After the upload succeeds, the file is downloaded into the HitScenes
                         // folder on external storage.
-                        new ChattingActivity.DownloadFileFromURL().execute(downloadUrl.toString());
+                        new ChattingActivity.DownloadFileFromURL().execute(uploadSessionUri.toString());
                     }
 
 
