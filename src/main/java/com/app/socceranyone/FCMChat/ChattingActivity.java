@@ -123,7 +123,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
     private DatabaseReference messageChatDatabase;
     private DatabaseReference conversationDB;
     private DatabaseReference userStatusDatabase;
-    private DatabaseReference userStatusDatabase2;
+    private DatabaseReference recipientStatusDatabase;
     private Boolean chatStatus = false;
     private Boolean isFromMessageList = false;
     private TextView tvCountCart;
@@ -253,9 +253,9 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
         // all need mCurrentUserId and mRecipientId.
         setUsersId();
         userStatusDatabase = FirebaseDatabase.getInstance().getReference().child("userstatus").child(mCurrentUserId);
-        userStatusDatabase2 = FirebaseDatabase.getInstance().getReference().child("userstatus").child(mRecipientId);
+        recipientStatusDatabase = FirebaseDatabase.getInstance().getReference().child("userstatus").child(mRecipientId);
         userStatusDatabase.keepSynced(true);
-        userStatusDatabase2.keepSynced(true);
+        recipientStatusDatabase.keepSynced(true);
         // Marks the current user present, and onPause writes "0". The send paths read the
         // recipient's node the same way: any value other than "1" triggers sendNotification.
         userStatusDatabase.setValue("1");
@@ -683,7 +683,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
                                 }
                             });
 //                          for send notification
-                            userStatusDatabase2.addValueEventListener(new ValueEventListener() {
+                            recipientStatusDatabase.addValueEventListener(new ValueEventListener() {
                                 @Override
                                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                                     // Same one-shot pattern as the text send: the flag limits this
@@ -775,7 +775,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
                 // on every change. Each send adds another listener, and the shared flag lets only
                 // the first callback after a send act. Listeners added by earlier sends stay quiet
                 // until the flag is set again.
-                userStatusDatabase2.addValueEventListener(new ValueEventListener() {
+                recipientStatusDatabase.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                         if (sendMessageClicked) {
@@ -1067,7 +1067,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
                                 }
                             });
 //                          for send notification
-                            userStatusDatabase2.addValueEventListener(new ValueEventListener() {
+                            recipientStatusDatabase.addValueEventListener(new ValueEventListener() {
                                 @Override
                                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                                     if (sendMessageClicked) {
@@ -1170,7 +1170,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
                             }
                         });
 //                          for send notification
-                        userStatusDatabase2.addValueEventListener(new ValueEventListener() {
+                        recipientStatusDatabase.addValueEventListener(new ValueEventListener() {
                             @Override
                             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                                 if (sendMessageClicked) {
