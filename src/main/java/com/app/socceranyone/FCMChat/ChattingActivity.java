@@ -271,7 +271,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
             public void onDataChange(@NonNull final DataSnapshot dataSnapshot) {
 
                 String key = dataSnapshot.child(mCurrentUserId).getValue(String.class);
-                String key2 = dataSnapshot.child(mRecipientId).getValue(String.class);
+                String recipientUnreadCount = dataSnapshot.child(mRecipientId).getValue(String.class);
 
                 // Opening the room resets the current user's unread counter for it to "0".
                 conversationDB.child(mCurrentUserId).setValue("0");
@@ -644,17 +644,17 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
 
 
                                     String key = dataSnapshot.child(mCurrentUserId).getValue(String.class);
-                                    String key2 = dataSnapshot.child(mRecipientId).getValue(String.class);
+                                    String recipientUnreadCount = dataSnapshot.child(mRecipientId).getValue(String.class);
                                     // The sender has just seen the room, so their own counter goes
                                     // back to "0" while the recipient's is raised.
                                     conversationDB.child(mCurrentUserId).setValue("0");
-                                    if (key2 == null) {
+                                    if (recipientUnreadCount == null) {
                                         conversationDB.child(mRecipientId).setValue(String.valueOf(1));
                                     } else {
                                         // Counters are stored as decimal strings: "3" becomes "4",
                                         // and a missing node becomes "1". A value that is not a
                                         // number makes parseInt throw inside the callback.
-                                        int k = Integer.parseInt(key2) + 1;
+                                        int k = Integer.parseInt(recipientUnreadCount) + 1;
                                         String m = String.valueOf(k);
                                         conversationDB.child(mRecipientId).setValue(m);
                                     }
@@ -737,12 +737,12 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
 
 
                         String key = dataSnapshot.child(mCurrentUserId).getValue(String.class);
-                        String key2 = dataSnapshot.child(mRecipientId).getValue(String.class);
+                        String recipientUnreadCount = dataSnapshot.child(mRecipientId).getValue(String.class);
                         conversationDB.child(mCurrentUserId).setValue("0");
-                        if (key2 == null) {
+                        if (recipientUnreadCount == null) {
                             conversationDB.child(mRecipientId).setValue(String.valueOf(1));
                         } else {
-                            int k = Integer.parseInt(key2) + 1;
+                            int k = Integer.parseInt(recipientUnreadCount) + 1;
                             String m = String.valueOf(k);
                             conversationDB.child(mRecipientId).setValue(m);
                         }
@@ -1037,12 +1037,12 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
 
 
                                     String key = dataSnapshot.child(mCurrentUserId).getValue(String.class);
-                                    String key2 = dataSnapshot.child(mRecipientId).getValue(String.class);
+                                    String recipientUnreadCount = dataSnapshot.child(mRecipientId).getValue(String.class);
                                     conversationDB.child(mCurrentUserId).setValue("0");
-                                    if (key2 == null) {
+                                    if (recipientUnreadCount == null) {
                                         conversationDB.child(mRecipientId).setValue(String.valueOf(1));
                                     } else {
-                                        int k = Integer.parseInt(key2) + 1;
+                                        int k = Integer.parseInt(recipientUnreadCount) + 1;
                                         String m = String.valueOf(k);
                                         conversationDB.child(mRecipientId).setValue(m);
                                     }
@@ -1140,12 +1140,12 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
 
 
                                 String key = dataSnapshot.child(mCurrentUserId).getValue(String.class);
-                                String key2 = dataSnapshot.child(mRecipientId).getValue(String.class);
+                                String recipientUnreadCount = dataSnapshot.child(mRecipientId).getValue(String.class);
                                 conversationDB.child(mCurrentUserId).setValue("0");
-                                if (key2 == null) {
+                                if (recipientUnreadCount == null) {
                                     conversationDB.child(mRecipientId).setValue(String.valueOf(1));
                                 } else {
-                                    int k = Integer.parseInt(key2) + 1;
+                                    int k = Integer.parseInt(recipientUnreadCount) + 1;
                                     String m = String.valueOf(k);
                                     conversationDB.child(mRecipientId).setValue(m);
                                 }
