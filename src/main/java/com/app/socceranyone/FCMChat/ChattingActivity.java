@@ -655,8 +655,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
                                         // and a missing node becomes "1". A value that is not a
                                         // number makes parseInt throw inside the callback.
                                         int k = Integer.parseInt(recipientUnreadCount) + 1;
-                                        String m = String.valueOf(k);
-                                        conversationDB.child(mRecipientId).setValue(m);
+                                        conversationDB.child(mRecipientId).setValue(String.valueOf(k));
                                     }
 
                                     conversationDB.child("conv").setValue(usersname);
@@ -743,8 +742,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
                             conversationDB.child(mRecipientId).setValue(String.valueOf(1));
                         } else {
                             int k = Integer.parseInt(recipientUnreadCount) + 1;
-                            String m = String.valueOf(k);
-                            conversationDB.child(mRecipientId).setValue(m);
+                            conversationDB.child(mRecipientId).setValue(String.valueOf(k));
                         }
 
                         conversationDB.child("conv").setValue(usersname);
@@ -1043,8 +1041,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
                                         conversationDB.child(mRecipientId).setValue(String.valueOf(1));
                                     } else {
                                         int k = Integer.parseInt(recipientUnreadCount) + 1;
-                                        String m = String.valueOf(k);
-                                        conversationDB.child(mRecipientId).setValue(m);
+                                        conversationDB.child(mRecipientId).setValue(String.valueOf(k));
                                     }
 
                                     conversationDB.child("conv").setValue(usersname);
@@ -1146,8 +1143,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
                                     conversationDB.child(mRecipientId).setValue(String.valueOf(1));
                                 } else {
                                     int k = Integer.parseInt(recipientUnreadCount) + 1;
-                                    String m = String.valueOf(k);
-                                    conversationDB.child(mRecipientId).setValue(m);
+                                    conversationDB.child(mRecipientId).setValue(String.valueOf(k));
                                 }
 
                                 conversationDB.child("conv").setValue(usersname);
