@@ -592,8 +592,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
             // This authority and the one openDialog builds from the package name
             // (<package>.provider) must name the same FileProvider, or the camera file cannot be
             // resolved here.
-            Uri file1 = FileProvider.getUriForFile(ChattingActivity.this, "com.app.socceranyone.provider", file);
-            final UploadTask uploadTask = storageReference.putFile(file1);
+            final UploadTask uploadTask = storageReference.putFile(FileProvider.getUriForFile(ChattingActivity.this, "com.app.socceranyone.provider", file));
 
             uploadTask.continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
                 @Override
@@ -1235,8 +1234,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
                             // "/Download/report.pdf" becomes "report.pdf".
                             if (!filename.contains(".")) {
                                 realPath = getRealPathFromURI(ChattingActivity.this.getApplicationContext(), uri);
-                                String fileNname = realPath.substring(realPath.lastIndexOf("/") + 1);
-                                sendFileFirebase2(storageRef, uri, fileNname);
+                                sendFileFirebase2(storageRef, uri, realPath.substring(realPath.lastIndexOf("/") + 1));
 
                             } else {
                                 sendFileFirebase2(storageRef, uri, filename);
