@@ -1349,7 +1349,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
                 dialog.dismiss();
 
                 if (ActivityCompat.checkSelfPermission(ChattingActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(ChattingActivity.this, PERMISSIONS_STORAGE, 1);
+                    ActivityCompat.requestPermissions(ChattingActivity.this, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
                 } else {
                     if(Build.VERSION.SDK_INT<Build.VERSION_CODES.N_MR1){
                         Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
