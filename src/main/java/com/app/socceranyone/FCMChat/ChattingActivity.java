@@ -818,10 +818,10 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
                         // adapter receives that flag with each message.
                         if (!chatMessage.getSenderId().equals(mCurrentUserId)) {
                             // it is for recipient
-                            chatMessage.setRecipientOrSenderStatus(1);
+                            chatMessage.setRecipientOrSenderStatus(ChatListAdapter.RECIPIENT);
                         } else {
                             // it is for sender
-                            chatMessage.setRecipientOrSenderStatus(0);
+                            chatMessage.setRecipientOrSenderStatus(ChatListAdapter.SENDER);
                             Log.e("dataSnapshot", String.valueOf(dataSnapshot.getKey()));
                         }
                     }
