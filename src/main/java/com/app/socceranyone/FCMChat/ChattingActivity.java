@@ -883,10 +883,6 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
         // whether to notify.
         userStatusDatabase.setValue("0");
 
-        if (messageChatListener != null) {
-            chatStatus.booleanValue();
-        }
-
     }
 
 
@@ -1416,10 +1412,6 @@ public class ChattingActivity extends AppCompatActivity implements View.OnClickL
                     Log.e("NotificationforMessage:", "" + responsedata);
                     try {
                         JSONObject jsonobject = new JSONObject(responsedata);
-
-                        String success = jsonobject.optString("success");
-
-                        success.matches("true");
 
                     } catch (JSONException e) {
                         e.printStackTrace();
