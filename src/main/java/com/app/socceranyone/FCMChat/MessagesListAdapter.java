@@ -118,8 +118,8 @@ public class MessagesListAdapter extends RecyclerView.Adapter<MessagesListAdapte
             final StringTokenizer st2 = new StringTokenizer(c.getConv(), "|");
 
 
-            String firstname = st2.nextToken();
-            String lastname = st2.nextToken();
+            String firstUserName = st2.nextToken();
+            String secondUserName = st2.nextToken();
 
             String conv_id = c.getConv_id();
 
@@ -136,7 +136,7 @@ public class MessagesListAdapter extends RecyclerView.Adapter<MessagesListAdapte
             // login user is the first id, the row shows the second name and image.
             if (conv_id1.matches(mLoginUserId)) {
 
-                holder.tvUserTitle.setText(lastname);
+                holder.tvUserTitle.setText(secondUserName);
 
                 Picasso.get()
                         .load(img2)
@@ -145,9 +145,9 @@ public class MessagesListAdapter extends RecyclerView.Adapter<MessagesListAdapte
                 Picasso.get()
                         .load(img1)
                         .into(holder.ivProfileImage);
-                holder.tvUserTitle.setText(firstname);
+                holder.tvUserTitle.setText(firstUserName);
             }
-            if (firstname.matches(user_display_name) || lastname.matches(user_display_name)) {
+            if (firstUserName.matches(user_display_name) || secondUserName.matches(user_display_name)) {
 
             } else {
                 holder.ivProfileImage.setImageResource(R.drawable.pro_pic_default);
