@@ -154,9 +154,9 @@ public class MessagesListAdapter extends RecyclerView.Adapter<MessagesListAdapte
             }
 
             // Turns both the single-encoded and double-encoded forms of a space back into spaces.
-            String mM = c.getText().replace("%20", " ");
-            mM = mM.replace("%2520", " ");
-            holder.tvUserTextMessage.setText(mM);
+            String messageText = c.getText().replace("%20", " ");
+            messageText = messageText.replace("%2520", " ");
+            holder.tvUserTextMessage.setText(messageText);
             // getTime() is in seconds, as getDate3 expects.
             holder.tvUserDateTime.setText(getDate3(c.getTime(), position));
 
