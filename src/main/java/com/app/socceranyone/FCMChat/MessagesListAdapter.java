@@ -112,8 +112,6 @@ public class MessagesListAdapter extends RecyclerView.Adapter<MessagesListAdapte
             SharedPreferences sharedPreferences = mContext.getSharedPreferences("FUTNET_NEW", Context.MODE_PRIVATE);
             user_profile = sharedPreferences.getString("image", "");
 
-            c.getSenderId();
-
             final StringTokenizer st = new StringTokenizer(c.getImgLink(), "|");
             final StringTokenizer st2 = new StringTokenizer(c.getConv(), "|");
 
@@ -215,7 +213,6 @@ public class MessagesListAdapter extends RecyclerView.Adapter<MessagesListAdapte
             }
 
         } catch (Exception e) {
-            e.getLocalizedMessage();
         }
 
     }
@@ -352,7 +349,6 @@ public class MessagesListAdapter extends RecyclerView.Adapter<MessagesListAdapte
     }
 
     private String getDate2(long yourDate) {
-        Calendar.getInstance().getTimeZone();
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         String date = "";
         // Same digit-count rule as getDate. The date is formatted and parsed back so only the
