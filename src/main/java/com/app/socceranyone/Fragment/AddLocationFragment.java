@@ -247,7 +247,6 @@ public class AddLocationFragment extends BaseFragment
     @Override
     public void onClick(View v) {
         // Does nothing; both buttons have their own listeners in setlistener.
-        v.getId();
     }
 
     @Override
