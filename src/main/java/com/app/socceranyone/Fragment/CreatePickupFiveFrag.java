@@ -2211,7 +2211,7 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
     /**
      * Turns "yyyy-MM-dd" into "dd-MM-yyyy". It returns null when the input does not parse.
      */
-    public static String parseDateReverse(String time) {
+    public static String parseDateReverse(String dateText) {
         String inputPattern = "yyyy-MM-dd";
         String outputPattern = "dd-MM-yyyy";
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
@@ -2221,7 +2221,7 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
         String str = null;
 
         try {
-            date = inputFormat.parse(time);
+            date = inputFormat.parse(dateText);
             str = outputFormat.format(date);
 
         } catch (ParseException e) {
