@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
@@ -1154,8 +1153,7 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
             // focusable, so it takes focus and key events such as back.
             mDropdown1 = new PopupWindow(popupView, ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT, true);
             // With a background set, a focusable PopupWindow also closes on a touch outside it.
-            Drawable d = getResources().getDrawable(android.R.drawable.editbox_dropdown_dark_frame);
-            mDropdown1.setBackgroundDrawable(d);
+            mDropdown1.setBackgroundDrawable(getResources().getDrawable(android.R.drawable.editbox_dropdown_dark_frame));
             // The popup is offset 5 px right and 5 px down from the bottom-left of the row.
             mDropdown1.showAsDropDown(mBinding.llSelectTshirt1, 5, 5);
 
@@ -1266,8 +1264,7 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
             popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
             mDropdown2 = new PopupWindow(popupView, ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT, true);
-            Drawable d = getResources().getDrawable(android.R.drawable.editbox_dropdown_dark_frame);
-            mDropdown2.setBackgroundDrawable(d);
+            mDropdown2.setBackgroundDrawable(getResources().getDrawable(android.R.drawable.editbox_dropdown_dark_frame));
             mDropdown2.showAsDropDown(mBinding.llSelectTshirt2, 5, 5);
 
         } catch (Exception e) {
@@ -1373,8 +1370,7 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
             popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
             mDropdown3 = new PopupWindow(popupView, ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT, true);
-            Drawable d = getResources().getDrawable(android.R.drawable.editbox_dropdown_dark_frame);
-            mDropdown3.setBackgroundDrawable(d);
+            mDropdown3.setBackgroundDrawable(getResources().getDrawable(android.R.drawable.editbox_dropdown_dark_frame));
             mDropdown3.showAsDropDown(mBinding.llSelectTshirt3, 5, 5);
 
         } catch (Exception e) {
@@ -1481,8 +1477,7 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
             popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
             mDropdown4 = new PopupWindow(popupView, ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT, true);
-            Drawable d = getResources().getDrawable(android.R.drawable.editbox_dropdown_dark_frame);
-            mDropdown4.setBackgroundDrawable(d);
+            mDropdown4.setBackgroundDrawable(getResources().getDrawable(android.R.drawable.editbox_dropdown_dark_frame));
             mDropdown4.showAsDropDown(mBinding.llSelectTshirt4, 5, 5);
 
         } catch (Exception e) {
@@ -1588,8 +1583,7 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
             popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
             mDropdown5 = new PopupWindow(popupView, ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT, true);
-            Drawable d = getResources().getDrawable(android.R.drawable.editbox_dropdown_dark_frame);
-            mDropdown5.setBackgroundDrawable(d);
+            mDropdown5.setBackgroundDrawable(getResources().getDrawable(android.R.drawable.editbox_dropdown_dark_frame));
             mDropdown5.showAsDropDown(mBinding.llSelectTshirt5, 5, 5);
 
         } catch (Exception e) {
@@ -1695,8 +1689,7 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
             popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
             mDropdown6 = new PopupWindow(popupView, ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT, true);
-            Drawable d = getResources().getDrawable(android.R.drawable.editbox_dropdown_dark_frame);
-            mDropdown6.setBackgroundDrawable(d);
+            mDropdown6.setBackgroundDrawable(getResources().getDrawable(android.R.drawable.editbox_dropdown_dark_frame));
             mDropdown6.showAsDropDown(mBinding.llSelectTshirt6, 5, 5);
 
         } catch (Exception e) {
@@ -1803,8 +1796,7 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
             popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
             mDropdown7 = new PopupWindow(popupView, ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT, true);
-            Drawable d = getResources().getDrawable(android.R.drawable.editbox_dropdown_dark_frame);
-            mDropdown7.setBackgroundDrawable(d);
+            mDropdown7.setBackgroundDrawable(getResources().getDrawable(android.R.drawable.editbox_dropdown_dark_frame));
             mDropdown7.showAsDropDown(mBinding.llSelectTshirt7, 5, 5);
 
         } catch (Exception e) {
@@ -1910,8 +1902,7 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
             popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
             mDropdown8 = new PopupWindow(popupView, ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT, true);
-            Drawable d = getResources().getDrawable(android.R.drawable.editbox_dropdown_dark_frame);
-            mDropdown8.setBackgroundDrawable(d);
+            mDropdown8.setBackgroundDrawable(getResources().getDrawable(android.R.drawable.editbox_dropdown_dark_frame));
             mDropdown8.showAsDropDown(mBinding.llSelectTshirt8, 5, 5);
 
         } catch (Exception e) {
