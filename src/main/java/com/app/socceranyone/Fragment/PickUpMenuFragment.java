@@ -169,10 +169,10 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
             // The day is added on the calendar's GMT-07:00 fields, and the formatter prints in the
             // same zone, so "Tomorrow" means the next day in that zone.
             c.add(Calendar.DATE, 1);
-            Date todayDate = c.getTime();
+            Date tomorrowDate = c.getTime();
             SimpleDateFormat parseFormat = new SimpleDateFormat("yyyy-MM-dd");
             parseFormat.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
-            getday = parseFormat.format(todayDate);
+            getday = parseFormat.format(tomorrowDate);
         } else {
             getday = parseDateToddMMyyyy(pickUpday);
         }
