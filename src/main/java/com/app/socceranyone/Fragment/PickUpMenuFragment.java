@@ -286,7 +286,7 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
      * Section rules for RecyclerSectionItemDecoration over the given list, which must stay in
      * display order.
      */
-    private RecyclerSectionItemDecoration.SectionCallback getSectionCallback(final List<PickupListModel> people){
+    private RecyclerSectionItemDecoration.SectionCallback getSectionCallback(final List<PickupListModel> pickups){
         return new RecyclerSectionItemDecoration.SectionCallback() {
             @Override
             public boolean isSection(int position) {
@@ -294,14 +294,14 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
                 // the first character of the time string changes. "10:00" and "11:30" share '1'
                 // and stay in one section, while "9:30" followed by "10:00" starts a new one.
                 return position == 0
-                        || people.get(position)
-                        .getTime().charAt(0) != people.get(position-1)
+                        || pickups.get(position)
+                        .getTime().charAt(0) != pickups.get(position-1)
                         .getTime().charAt(0);
             }
 
             @Override
             public CharSequence getSectionHeader(int position) {
-                return people.get(position)
+                return pickups.get(position)
                         .getTime();
             }
         };
