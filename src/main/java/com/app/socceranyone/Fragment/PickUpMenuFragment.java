@@ -417,15 +417,15 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
     }
 
     /**
-     * The same lookup serves both zipcodes and city/state text, despite the parameter name.
+     * The same lookup serves both zipcodes and city/state text.
      */
-    public LatLng getLocationFromAddress(Context context, String zipcode) {
+    public LatLng getLocationFromAddress(Context context, String address) {
         Geocoder geocoder = new Geocoder(context);
         LatLng p1 = null;
         try {
             // Asks for up to five matches but uses only the first. No match, a null list, or an
             // exception all give null.
-            List<Address> addressList = geocoder.getFromLocationName(zipcode, 5);
+            List<Address> addressList = geocoder.getFromLocationName(address, 5);
             if (addressList == null) {
                 return null;
             }
