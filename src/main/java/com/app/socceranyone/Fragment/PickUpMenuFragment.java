@@ -477,16 +477,16 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
         });
         mBinding.spinnerMiles.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Any selection shows the list again, undoing the GONE set by an earlier empty or
                 // invalid result.
                 mBinding.tvMiles.setVisibility(View.GONE);
                 mBinding.frgPickUpMenuRc.setVisibility(View.VISIBLE);
-                if(arrayListLocation.get(i).equalsIgnoreCase("Zipcode")){
-                    showAwayFromDialog(arrayListLocation.get(i));
-                }else if(arrayListLocation.get(i).equalsIgnoreCase("City")){
-                    showAwayFromDialog(arrayListLocation.get(i));
-                }else if(arrayListLocation.get(i).equalsIgnoreCase("My location")){
+                if(arrayListLocation.get(position).equalsIgnoreCase("Zipcode")){
+                    showAwayFromDialog(arrayListLocation.get(position));
+                }else if(arrayListLocation.get(position).equalsIgnoreCase("City")){
+                    showAwayFromDialog(arrayListLocation.get(position));
+                }else if(arrayListLocation.get(position).equalsIgnoreCase("My location")){
                     if(gpsTracker.canGetLocation()){
                         lattitude = String.valueOf(gpsTracker.getLatitude());
                         longitude = String.valueOf(gpsTracker.getLongitude());
@@ -954,11 +954,11 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
     /* GPS END */
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         mBinding.frgPickUpMenuRc.setVisibility(View.VISIBLE);
         // Depends on the labels built in pickupUiSet: "70 miles" loses its suffix and parses to
         // 70. Changing the label text breaks this parse.
-        pickupMiles = Integer.parseInt(arrayListMiles.get(i).replace(" miles", ""));
+        pickupMiles = Integer.parseInt(arrayListMiles.get(position).replace(" miles", ""));
         refreshAdapter();
     }
 
