@@ -817,7 +817,7 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
         View view = getLayoutInflater().inflate(R.layout.dialog_rate, null);
 
         final TextView adaprter_news_feed_name = (TextView) view.findViewById(R.id.adapter_news_feed_name);
-        TextView tvTime = (TextView) view.findViewById(R.id.tvAdd);
+        TextView tvAddress = (TextView) view.findViewById(R.id.tvAdd);
         final TextView dialog_join_feed_name = (TextView) view.findViewById(R.id.dialog_join_feed_name);
         TextView tv_Save = (TextView) view.findViewById(R.id.tvSave);
         ImageView imgCancel = (ImageView) view.findViewById(R.id.join_feed_dialog_cancel);
@@ -827,7 +827,7 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
 
         adaprter_news_feed_name.setText(game_name);
         dialog_join_feed_name.setText(game_username);
-        tvTime.setText(game_add);
+        tvAddress.setText(game_add);
 
         // Log.e needs a non-null message. game_image starts as "" and is set from optString, which
         // never returns null.
