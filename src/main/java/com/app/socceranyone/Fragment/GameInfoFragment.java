@@ -416,11 +416,11 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
                             // A missing or non-numeric lattitude or longitude makes parseDouble
                             // throw. The outer catch then skips every step below, including button
                             // visibility and the completion check.
-                            LatLng sydney = new LatLng(Double.parseDouble(lat), Double.parseDouble(longi));
+                            LatLng gameLatLng = new LatLng(Double.parseDouble(lat), Double.parseDouble(longi));
 
                             if (mMap != null) mMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(lat), Double.parseDouble(longi))).title(jArr.optString("location")));
                             // Zoom 10 frames the marker at city scale.
-                            if (mMap != null) mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(sydney, 10));
+                            if (mMap != null) mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(gameLatLng, 10));
 
                             // When the viewer posted the game, neither join nor cancel is shown.
                             // strUserIdflag records that ("yes" or "no") for the manage-button
@@ -586,10 +586,10 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
                             lat = jArr.optString("lattitude");
                             longi = jArr.optString("longitude");
 
-                            LatLng sydney = new LatLng(Double.parseDouble(lat), Double.parseDouble(longi));
+                            LatLng gameLatLng = new LatLng(Double.parseDouble(lat), Double.parseDouble(longi));
 
                             if (mMap != null) mMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(lat), Double.parseDouble(longi))).title(jArr.optString("location")));
-                            if (mMap != null) mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(sydney, 10));
+                            if (mMap != null) mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(gameLatLng, 10));
 
 
                             getTeam_madeOption(jArr.optString("group_name"), jArr.optString("location"), jArr.getJSONObject("userprofile").optString("image"), jArr.getJSONObject("userprofile").optString("fname") + " " + jArr.getJSONObject("userprofile").optString("lname"));
