@@ -356,13 +356,13 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
                     try {
                         JSONObject obj = new JSONObject(res);
                         if (obj.optString("success").matches("true")) {
-                            JSONObject jArr = obj.getJSONObject("data");
-                            name = jArr.optString("game_name");
-                            String cover_image = jArr.optString("cover_image");
+                            JSONObject data = obj.getJSONObject("data");
+                            name = data.optString("game_name");
+                            String cover_image = data.optString("cover_image");
                             // createrId must be set before getTeam_madeOption starts the chain
                             // below. getUsersListForCompleteGame and RateUser send it to the
                             // server.
-                            createrId = jArr.getJSONObject("user_profiles").optString("uid");
+                            createrId = data.getJSONObject("user_profiles").optString("uid");
 
                             if (!TextUtils.isEmpty(cover_image)) {
                                 // An empty URL makes the Glide request fail, so its error drawable
@@ -373,16 +373,16 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
                                     Glide.with(getActivity()).load("").error(R.drawable.no_image).into(imageGameInfo);
                             }
 
-                            Glide.with(getActivity()).load(jArr.optString("image"))
+                            Glide.with(getActivity()).load(data.optString("image"))
                                     .into(mBinding.ivProfile);
-                            mBinding.adapterNewsFeedName.setText(jArr.getJSONObject("user_profiles").optString("fname") + " " + jArr.getJSONObject("user_profiles").optString("lname"));
-                            mBinding.tvAdd.setText(jArr.optString("location"));
+                            mBinding.adapterNewsFeedName.setText(data.getJSONObject("user_profiles").optString("fname") + " " + data.getJSONObject("user_profiles").optString("lname"));
+                            mBinding.tvAdd.setText(data.optString("location"));
                             // Only the exact string "0" reads as free. "0.00", for example, is
                             // shown as "$0.00".
-                            if (jArr.optString("rent_fee").matches("0")) {
+                            if (data.optString("rent_fee").matches("0")) {
                                 mBinding.tvRent.setText("Free");
                             } else {
-                                mBinding.tvRent.setText("$" + jArr.optString("rent_fee"));
+                                mBinding.tvRent.setText("$" + data.optString("rent_fee"));
                             }
 
                             // "HH" is the 24-hour field, and the input has no AM/PM marker. For
@@ -391,47 +391,47 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
                             SimpleDateFormat inputTimeFormat = new SimpleDateFormat("HH:mm:ss");
                             SimpleDateFormat outputTimeFormat = new SimpleDateFormat("hh:mm a");
                             try {
-                                Date date = inputTimeFormat.parse(jArr.optString("time"));
+                                Date date = inputTimeFormat.parse(data.optString("time"));
                                 mBinding.tvTime.setText(outputTimeFormat.format(date));
 
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
 
-                            mBinding.tvDate.setText(jArr.optString("date"));
+                            mBinding.tvDate.setText(data.optString("date"));
 
 
 
                             // optString gives "" both for an empty description and for a missing
                             // one, so both show "No description".
-                            if (jArr.optString("description").equals("")) {
+                            if (data.optString("description").equals("")) {
                                 mBinding.tvDesc.setText("No description");
                             } else {
-                                mBinding.tvDesc.setText(jArr.optString("description"));
+                                mBinding.tvDesc.setText(data.optString("description"));
                             }
-                            mBinding.tvLocation.setText(jArr.optString("location"));
-                            lat = jArr.optString("lattitude");
-                            longi = jArr.optString("longitude");
+                            mBinding.tvLocation.setText(data.optString("location"));
+                            lat = data.optString("lattitude");
+                            longi = data.optString("longitude");
 
                             // A missing or non-numeric lattitude or longitude makes parseDouble
                             // throw. The outer catch then skips every step below, including button
                             // visibility and the completion check.
                             LatLng gameLatLng = new LatLng(Double.parseDouble(lat), Double.parseDouble(longi));
 
-                            if (mMap != null) mMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(lat), Double.parseDouble(longi))).title(jArr.optString("location")));
+                            if (mMap != null) mMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(lat), Double.parseDouble(longi))).title(data.optString("location")));
                             // Zoom 10 frames the marker at city scale.
                             if (mMap != null) mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(gameLatLng, 10));
 
                             // When the viewer posted the game, neither join nor cancel is shown.
                             // strUserIdflag records that ("yes" or "no") for the manage-button
                             // logic that runs after getUsersListForCompleteGame.
-                            if (jArr.getJSONObject("user_profiles").optString("uid").equals(user_id)) {
+                            if (data.getJSONObject("user_profiles").optString("uid").equals(user_id)) {
                                 strUserIdflag = "yes";
                                 mBinding.fragGameInfoJoin.setVisibility(View.GONE);
                                 mBinding.fragGameInfoCancel.setVisibility(View.GONE);
                             } else {
                                 strUserIdflag = "no";
-                                if (jArr.optString("isjoin").matches("true")) {
+                                if (data.optString("isjoin").matches("true")) {
                                     mBinding.fragGameInfoJoin.setVisibility(View.GONE);
                                     mBinding.fragGameInfoCancel.setVisibility(View.VISIBLE);
                                 } else {
@@ -442,21 +442,21 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
                             // Chain: getTeam_madeOption, then on success
                             // getUsersListForCompleteGame, then checkManageBtn. It must start
                             // after strUserIdflag and createrId are set above.
-                            getTeam_madeOption(jArr.optString("game_name"), jArr.optString("location"), jArr.optString("image"), jArr.getJSONObject("user_profiles").optString("fname") + " " + jArr.getJSONObject("user_profiles").optString("lname"));
+                            getTeam_madeOption(data.optString("game_name"), data.optString("location"), data.optString("image"), data.getJSONObject("user_profiles").optString("fname") + " " + data.getJSONObject("user_profiles").optString("lname"));
 
                             // These are kept for the rating dialog. A later reload overwrites
                             // them, so the dialog shows the latest loaded game.
-                            game_name = jArr.optString("game_name");
-                            game_add = jArr.optString("location");
-                            game_image = jArr.optString("image");
-                            game_username = jArr.getJSONObject("user_profiles").optString("fname") + " " + jArr.getJSONObject("user_profiles").optString("lname");
+                            game_name = data.optString("game_name");
+                            game_add = data.optString("location");
+                            game_image = data.optString("image");
+                            game_username = data.getJSONObject("user_profiles").optString("fname") + " " + data.getJSONObject("user_profiles").optString("lname");
 
                             // Waitlist rule: with no spots left ("0") and a viewer who is not the
                             // poster, a viewer who has not joined gets the join button relabelled
                             // "Join wait list". This runs after the visibility block above, so it
                             // overrides that block's outcome for this case.
-                            if (jArr.optString("sleft").equalsIgnoreCase("0") && !user_id.equalsIgnoreCase(jArr.optString("uid"))) {
-                                if (jArr.optString("isjoin").equalsIgnoreCase("false")) {
+                            if (data.optString("sleft").equalsIgnoreCase("0") && !user_id.equalsIgnoreCase(data.optString("uid"))) {
+                                if (data.optString("isjoin").equalsIgnoreCase("false")) {
                                     mBinding.fragGameInfoJoin.setVisibility(View.VISIBLE);
                                     mBinding.fragGameInfoJoin.setText("Join wait list");
                                     mBinding.fragGameInfoCancel.setVisibility(View.GONE);
@@ -526,28 +526,28 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
                     try {
                         JSONObject obj = new JSONObject(res);
                         if (obj.optString("success").matches("true")) {
-                            JSONObject jArr = obj.getJSONObject("data");
+                            JSONObject data = obj.getJSONObject("data");
                             // Group responses use "userprofile", "isjoined" and "group_name",
                             // where single pickups use "user_profiles", "isjoin" and "game_name".
-                            createrId = jArr.getJSONObject("userprofile").optString("uid");
+                            createrId = data.getJSONObject("userprofile").optString("uid");
 
-                            Glide.with(getActivity()).load(jArr.getJSONObject("userprofile").optString("image"))
+                            Glide.with(getActivity()).load(data.getJSONObject("userprofile").optString("image"))
                                     .into(mBinding.ivProfile);
-                            mBinding.adapterNewsFeedName.setText(jArr.getJSONObject("userprofile").optString("fname") + " " + jArr.getJSONObject("userprofile").optString("lname"));
-                            mBinding.tvAdd.setText(jArr.optString("location"));
-                            if (jArr.optString("rent_fee").matches("0")) {
+                            mBinding.adapterNewsFeedName.setText(data.getJSONObject("userprofile").optString("fname") + " " + data.getJSONObject("userprofile").optString("lname"));
+                            mBinding.tvAdd.setText(data.optString("location"));
+                            if (data.optString("rent_fee").matches("0")) {
                                 mBinding.tvRent.setText("Free");
                             } else {
-                                mBinding.tvRent.setText("$" + jArr.optString("rent_fee"));
+                                mBinding.tvRent.setText("$" + data.optString("rent_fee"));
                             }
 
-                            if (jArr.getJSONObject("userprofile").optString("uid").equals(user_id)) {
+                            if (data.getJSONObject("userprofile").optString("uid").equals(user_id)) {
                                 strUserIdflag = "yes";
                                 mBinding.fragGameInfoJoin.setVisibility(View.GONE);
                                 mBinding.fragGameInfoCancel.setVisibility(View.GONE);
                             } else {
                                 strUserIdflag = "no";
-                                if (jArr.optString("isjoined").matches("true")) {
+                                if (data.optString("isjoined").matches("true")) {
                                     mBinding.fragGameInfoJoin.setVisibility(View.GONE);
                                     mBinding.fragGameInfoCancel.setVisibility(View.VISIBLE);
                                 } else {
@@ -558,46 +558,46 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
 
                             // The group times are shown as received, joined by "-", without
                             // reformatting.
-                            mBinding.tvTime.setText(jArr.optString("grp_start_time") + "-" + jArr.optString("grp_end_time"));
+                            mBinding.tvTime.setText(data.optString("grp_start_time") + "-" + data.optString("grp_end_time"));
                             // playing_day "0" to "6" maps Sunday to Saturday. Any other value
                             // leaves tvDate unchanged.
-                            if (jArr.optString("playing_day").matches("0")) {
+                            if (data.optString("playing_day").matches("0")) {
                                 mBinding.tvDate.setText("Sunday");
-                            } else if (jArr.optString("playing_day").matches("1")) {
+                            } else if (data.optString("playing_day").matches("1")) {
                                 mBinding.tvDate.setText("Monday");
-                            } else if (jArr.optString("playing_day").matches("2")) {
+                            } else if (data.optString("playing_day").matches("2")) {
                                 mBinding.tvDate.setText("Tuesday");
-                            } else if (jArr.optString("playing_day").matches("3")) {
+                            } else if (data.optString("playing_day").matches("3")) {
                                 mBinding.tvDate.setText("Wednesday");
-                            } else if (jArr.optString("playing_day").matches("4")) {
+                            } else if (data.optString("playing_day").matches("4")) {
                                 mBinding.tvDate.setText("Thursday");
-                            } else if (jArr.optString("playing_day").matches("5")) {
+                            } else if (data.optString("playing_day").matches("5")) {
                                 mBinding.tvDate.setText("Friday");
-                            } else if (jArr.optString("playing_day").matches("6")) {
+                            } else if (data.optString("playing_day").matches("6")) {
                                 mBinding.tvDate.setText("Saturday");
                             }
 
-                            if (jArr.optString("description").equals("")) {
+                            if (data.optString("description").equals("")) {
                                 mBinding.tvDesc.setText("No description");
                             } else {
-                                mBinding.tvDesc.setText(jArr.optString("description"));
+                                mBinding.tvDesc.setText(data.optString("description"));
                             }
-                            mBinding.tvLocation.setText(jArr.optString("location"));
-                            lat = jArr.optString("lattitude");
-                            longi = jArr.optString("longitude");
+                            mBinding.tvLocation.setText(data.optString("location"));
+                            lat = data.optString("lattitude");
+                            longi = data.optString("longitude");
 
                             LatLng gameLatLng = new LatLng(Double.parseDouble(lat), Double.parseDouble(longi));
 
-                            if (mMap != null) mMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(lat), Double.parseDouble(longi))).title(jArr.optString("location")));
+                            if (mMap != null) mMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(lat), Double.parseDouble(longi))).title(data.optString("location")));
                             if (mMap != null) mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(gameLatLng, 10));
 
 
-                            getTeam_madeOption(jArr.optString("group_name"), jArr.optString("location"), jArr.getJSONObject("userprofile").optString("image"), jArr.getJSONObject("userprofile").optString("fname") + " " + jArr.getJSONObject("userprofile").optString("lname"));
+                            getTeam_madeOption(data.optString("group_name"), data.optString("location"), data.getJSONObject("userprofile").optString("image"), data.getJSONObject("userprofile").optString("fname") + " " + data.getJSONObject("userprofile").optString("lname"));
 
-                            game_name = jArr.optString("group_name");
-                            game_add = jArr.optString("location");
-                            game_image = jArr.getJSONObject("userprofile").optString("image");
-                            game_username = jArr.getJSONObject("userprofile").optString("fname") + " " + jArr.getJSONObject("userprofile").optString("lname");
+                            game_name = data.optString("group_name");
+                            game_add = data.optString("location");
+                            game_image = data.getJSONObject("userprofile").optString("image");
+                            game_username = data.getJSONObject("userprofile").optString("fname") + " " + data.getJSONObject("userprofile").optString("lname");
 
                         } else {
                             showError(obj.optString("error_message"));
