@@ -503,8 +503,7 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
                         });
 
 
-        AlertDialog alertDialog = alertDialogBuilder.create();
-        alertDialog.show();
+        alertDialogBuilder.create().show();
     }
 
     public void getgroupPickupDetails() {
