@@ -113,11 +113,11 @@ public class ManageGroupMemberFragment extends BaseFragment implements View.OnCl
                             // getJSONArray throws if any of the four lists is missing. The
                             // resulting JSONException stops the merge, keeping only the uids from
                             // the lists read before it.
-                            JSONObject dataArray = jsonObject.getJSONObject("data");
+                            JSONObject data = jsonObject.getJSONObject("data");
                             // Uids from confirmedplayers, waiting, invited and notgoing merge into
                             // one list without duplicates, in first-seen order. contains is a
                             // linear scan, so the merge is quadratic in the total count.
-                            JSONArray confirmedplayersArray = dataArray.getJSONArray("confirmedplayers");
+                            JSONArray confirmedplayersArray = data.getJSONArray("confirmedplayers");
                             for (int i=0 ; i < confirmedplayersArray.length(); i++){
                                 JSONObject jsonObject2 = confirmedplayersArray.getJSONObject(i);
                                 // An entry with no uid contributes "", which is added once like
@@ -125,19 +125,19 @@ public class ManageGroupMemberFragment extends BaseFragment implements View.OnCl
                                 if (!playersGrpId.contains(jsonObject2.optString("uid")))
                                     playersGrpId.add(jsonObject2.optString("uid"));
                             }
-                            JSONArray waitingArray = dataArray.getJSONArray("waiting");
+                            JSONArray waitingArray = data.getJSONArray("waiting");
                             for (int j=0 ; j < waitingArray.length(); j++){
                                 JSONObject jsonObject2 = waitingArray.getJSONObject(j);
                                 if (!playersGrpId.contains(jsonObject2.optString("uid")))
                                     playersGrpId.add(jsonObject2.optString("uid"));
                             }
-                            JSONArray inviteArray = dataArray.getJSONArray("invited");
+                            JSONArray inviteArray = data.getJSONArray("invited");
                             for (int k=0 ; k < inviteArray.length(); k++){
                                 JSONObject jsonObject2 = inviteArray.getJSONObject(k);
                                 if (!playersGrpId.contains(jsonObject2.optString("uid")))
                                     playersGrpId.add(jsonObject2.optString("uid"));
                             }
-                            JSONArray notGoingArray = dataArray.getJSONArray("notgoing");
+                            JSONArray notGoingArray = data.getJSONArray("notgoing");
                             for (int l=0 ; l < notGoingArray.length(); l++){
                                 JSONObject jsonObject2 = notGoingArray.getJSONObject(l);
                                 if (!playersGrpId.contains(jsonObject2.optString("uid")))
