@@ -246,8 +246,8 @@ public class InviteFragment extends BaseFragment implements View.OnClickListener
                         if (jsonObject.optString("success").matches("true")) {
                             // Disabled while the page is built; loadFriendsList enables it again.
                             frg_invite_lv.setEnabled(false);
-                            JSONObject messageobj = jsonObject.optJSONObject("data");
-                            JSONArray jsonArray = messageobj.getJSONArray("data");
+                            JSONObject dataObj = jsonObject.optJSONObject("data");
+                            JSONArray jsonArray = dataObj.getJSONArray("data");
                             ArrayList<FriendListModel> friendListModelArrayListtemp = new ArrayList<>();
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject obj=jsonArray.getJSONObject(i);
@@ -294,7 +294,7 @@ public class InviteFragment extends BaseFragment implements View.OnClickListener
 
                             // Only the literal "false" ends paging. A missing or other value
                             // counts as more pages and moves to the next page index.
-                            if (messageobj.optString("next").equalsIgnoreCase("false")) {
+                            if (dataObj.optString("next").equalsIgnoreCase("false")) {
                                 isNext = false;
                             } else {
                                 isNext = true;
