@@ -348,12 +348,11 @@ public class InviteFragment extends BaseFragment implements View.OnClickListener
     }
 
     public void inviteplayerAdv(String pickupId) {
-        // Wrapped in a final array so the callback can reach it. It is separate from the pd field
-        // used for paging.
-        final ProgressDialog[] pd = {new ProgressDialog(getActivity(), 0)};
-        pd[0].setMessage("Please wait...");
-        pd[0].setCancelable(false);
-        pd[0].show();
+        // This local is separate from the pd field used for paging.
+        final ProgressDialog pd = new ProgressDialog(getActivity(), 0);
+        pd.setMessage("Please wait...");
+        pd.setCancelable(false);
+        pd.show();
         disableTouch();
         ApiInterface apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
         // List.toString joins with ", ", so [a, b] becomes "a, b". Split on "," gives "a" and "
@@ -373,7 +372,7 @@ public class InviteFragment extends BaseFragment implements View.OnClickListener
                     Log.e("inviteplayerAdv5:", "" + jsonresponce);
                     // The dialog is dismissed here, and clearData reuses the same dialog for its
                     // timed wait.
-                    pd[0].dismiss();
+                    pd.dismiss();
                     enableTouch();
                     try {
                         JSONObject jsonObject = new JSONObject(jsonresponce);
@@ -385,7 +384,7 @@ public class InviteFragment extends BaseFragment implements View.OnClickListener
                             Player_fragment.playersId.addAll(mSelected_FbidTemp);
                             inviteplayerAdv5Action(pickupId);
 
-                            clearData(pd[0]);
+                            clearData(pd);
 
                         }
                     } catch (JSONException ex) {
@@ -393,7 +392,7 @@ public class InviteFragment extends BaseFragment implements View.OnClickListener
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    pd[0].dismiss();
+                    pd.dismiss();
                     enableTouch();
                 }
             }
@@ -401,7 +400,7 @@ public class InviteFragment extends BaseFragment implements View.OnClickListener
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("inspeclogff", "API-errore_init-" + t.getMessage());
-                pd[0].dismiss();
+                pd.dismiss();
                 enableTouch();
             }
         });
