@@ -693,7 +693,6 @@ public class InviteFragment extends BaseFragment implements View.OnClickListener
                 // Set on both success and failure, so it marks the call as finished, not as
                 // successful.
                 isInviteSent = true;
-                response.isSuccessful();
 
             }
 
