@@ -53,7 +53,7 @@ public class ManageGroupFragment extends BaseFragment {
      * page is the zero-based index sent to the server. Page 0 is the request that builds the
      * layout manager and adapter.
      */
-    int count = 0, page = 0;
+    int loading = 0, page = 0;
     /**
      * Turns false when the server's "next" value is anything other than "true", which stops
      * further page requests from scrolling.
@@ -85,7 +85,7 @@ public class ManageGroupFragment extends BaseFragment {
                     totalItemCount = layoutManager.getItemCount();
                     pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
 
-                    if (next && count == 0 && (visibleItemCount + pastVisiblesItems >= totalItemCount)) {
+                    if (next && loading == 0 && (visibleItemCount + pastVisiblesItems >= totalItemCount)) {
                         // The page is advanced before the request so the call sends the new index.
                         page = page + 1;
                         GetGroupList();
@@ -109,7 +109,7 @@ public class ManageGroupFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Refetches from the first page on every return to the fragment.
-        count = 0;
+        loading = 0;
         page = 0;
         GetGroupList();
 
@@ -141,7 +141,7 @@ public class ManageGroupFragment extends BaseFragment {
     }
 
     public void GetGroupList() {
-        count = 1;
+        loading = 1;
         // The list is emptied before the first page is requested; later pages are appended to it.
         if (page == 0) {
             manageGroupModelArrayList.clear();
@@ -158,7 +158,7 @@ public class ManageGroupFragment extends BaseFragment {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                count = 0;
+                loading = 0;
                 try {
                     // The dialog is dismissed before the body is read into a string.
                     pd.dismiss();
@@ -248,7 +248,7 @@ public class ManageGroupFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                count = 0;
+                loading = 0;
                 Log.e("inspeclogff", "API-errore-" + t.getMessage());
                 // Any exception thrown by dismiss is only logged.
                 try {
