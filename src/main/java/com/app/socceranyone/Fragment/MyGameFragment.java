@@ -53,7 +53,7 @@ public class MyGameFragment extends BaseFragment {
     LinearLayoutManager layoutManager;
     int page = 0;
     public int totalItemCount, visibleItemCount, pastVisiblesItems;
-    boolean loading = true;
+    boolean canLoadMore = true;
     String isCheckPagination = "true";
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -82,12 +82,12 @@ public class MyGameFragment extends BaseFragment {
                     visibleItemCount = layoutManager.getChildCount();
                     totalItemCount = layoutManager.getItemCount();
                     pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
-                    if (loading && "true".equals(isCheckPagination)) {
+                    if (canLoadMore && "true".equals(isCheckPagination)) {
                         // This fires once the last item is on screen. For example, 5 visible rows
                         // starting at position 15 of 20 items gives 5 + 15 = 20 >= 20, which
                         // requests the next page.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                            loading = false;
+                            canLoadMore = false;
                             getMygameList();
                         }
                     }
@@ -147,7 +147,7 @@ public class MyGameFragment extends BaseFragment {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 pd.dismiss();
-                loading = true;
+                canLoadMore = true;
                 try {
                     String s=response.body().string();
                     Log.e("getMyGames:",""+s);
@@ -159,7 +159,7 @@ public class MyGameFragment extends BaseFragment {
                             isCheckPagination = dataObject.optString("next");
                             JSONArray jsonArray = dataObject.getJSONArray("data");
                             if (jsonArray != null){
-                                loading = true;
+                                canLoadMore = true;
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                                     // The current time is formatted and parsed back in GMT-07:00,
@@ -263,7 +263,7 @@ public class MyGameFragment extends BaseFragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("inspeclogff","API-errore-"+t.getMessage());
-                loading = true;
+                canLoadMore = true;
                 try {
                     pd.dismiss();
                 } catch (Exception m) {
