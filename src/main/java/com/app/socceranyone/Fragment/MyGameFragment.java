@@ -173,13 +173,13 @@ public class MyGameFragment extends BaseFragment {
                                     String today = df.format(cal.getTime());
                                     SimpleDateFormat df2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                                     df2.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
-                                    Date convertedDate = df2.parse(today);
+                                    Date now = df2.parse(today);
                                     // An entry that does not parse as "yyyy-MM-dd HH:mm:ss" throws
                                     // ParseException. The catch below then ends the whole page
                                     // mid-loop, and setRecyclerView is not reached.
-                                    Date dateTobeConverted = df.parse(jsonObject.optString("date") + " " + jsonObject.optString("time"));
+                                    Date gameStart = df.parse(jsonObject.optString("date") + " " + jsonObject.optString("time"));
                                     // only upcoming games are listed
-                                    if (convertedDate.before(dateTobeConverted)) {
+                                    if (now.before(gameStart)) {
                                         // before() is strict, so a game starting in the same
                                         // second as the current time is not listed.
                                         MyGameModel model = new MyGameModel();
