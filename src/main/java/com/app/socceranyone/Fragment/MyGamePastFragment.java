@@ -157,22 +157,22 @@ public class MyGamePastFragment extends BaseFragment {
                                 calendar.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
                                 SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                                 format1.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
-                                String date_before24 = format1.format(calendar.getTime());
+                                String nowText = format1.format(calendar.getTime());
 
                                 SimpleDateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                                 curFormater.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
-                                Date dateObj = curFormater.parse(date_before24);
+                                Date now = curFormater.parse(nowText);
                                 // Joins "date" and "time" as "yyyy-MM-dd HH:mm:ss". A row that
                                 // does not fit the pattern is skipped and the loop goes on.
-                                Date dateObj2;
+                                Date gameStart;
                                 try {
-                                    dateObj2 = format1.parse(jsonObject1.optString("date") + " " + jsonObject1.optString("time"));
+                                    gameStart = format1.parse(jsonObject1.optString("date") + " " + jsonObject1.optString("time"));
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                     continue;
                                 }
                                 // only games that already took place are listed here
-                                if (dateObj.after(dateObj2)) {
+                                if (now.after(gameStart)) {
                                     // Every field is copied as a string. optString yields "" for a
                                     // missing key.
                                     MyGameModel myGameModel = new MyGameModel();
