@@ -322,7 +322,7 @@ public class CreatePickupTwoFrag extends Fragment implements View.OnClickListene
                     sdf3.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
                     SimpleDateFormat sdf4 = new SimpleDateFormat("dd-MM-yyyy");
                     sdf4.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
-                    String myCurrentNewIST = sdf3.format(c.getTime());
+                    String nowText = sdf3.format(c.getTime());
                     SimpleDateFormat sdf1 = new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
 
                     sdf1.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
@@ -331,12 +331,12 @@ public class CreatePickupTwoFrag extends Fragment implements View.OnClickListene
                     // GMT-07:00, then 90 minutes are added to get the earliest allowed start. For
                     // example, at 14:05 the earliest start is 15:35, so a 15:30 pick is rejected
                     // and 16:00 is accepted; the check is strictly after.
-                    Date myCurrentNewEST = sdf1.parse(myCurrentNewIST);
+                    Date nowParsed = sdf1.parse(nowText);
                     Date nowDate = new Date();
-                    Date dateCurrentIST = sdf1.parse(sdf3.format(nowDate));
+                    Date nowAtMinute = sdf1.parse(sdf3.format(nowDate));
                     Calendar mCal = Calendar.getInstance();
                     mCal.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
-                    mCal.setTime(dateCurrentIST);
+                    mCal.setTime(nowAtMinute);
                     // earliest allowed start: 90 minutes from now
                     mCal.add(Calendar.MINUTE, 90);
                     // TimeZone.setDefault changes the default zone for the whole process, so every
