@@ -162,11 +162,10 @@ public class CreatePickupTwoFrag extends Fragment implements View.OnClickListene
                     String item = parent.getItemAtPosition(position).toString();
                     mBinding.pickupTvGameType.setText(item);
                     com.app.socceranyone.tools.Utills.pickup_game_type = position + "";
-                    String k = mBinding.pickupTvGameType.getText().toString();
                     // Players per side is the text before "v": "5v5" gives "5" and "10v10" gives
                     // "10". It is set only on a non-zero choice, so it stays null until a game
                     // type is picked or restored.
-                    no_of_player = k.split("v")[0];
+                    no_of_player = mBinding.pickupTvGameType.getText().toString().split("v")[0];
                 } else {
                     selected_game_type = gameType[position];
                     String item = parent.getItemAtPosition(position).toString();
