@@ -50,7 +50,7 @@ public class EventDetail_DetailFragment extends BaseFragment implements OnMapRea
     String event_id, target_id;
     SharedPreferences sp;
     String user_id;
-    private com.app.socceranyone.Adapter.ProfileViewEventsAdapter suggestFriendAdapter;
+    private com.app.socceranyone.Adapter.ProfileViewEventsAdapter eventsAdapter;
     TextView invite_end_cancel;
     SupportMapFragment mapFragment;
     static String lattitude = "", longitude = "";
