@@ -108,7 +108,7 @@ public class PickUpDayFragment extends BaseFragment {
 
     private void setUpTabLayout() {
         // Expects at least four drawables, one per tab, in the same order as the pages.
-        final TypedArray colors = getResources().obtainTypedArray(R.array.pick_up_icon);
+        final TypedArray icons = getResources().obtainTypedArray(R.array.pick_up_icon);
         for (int i = 0; i < 4; i++) {
 
             final TabLayout.Tab tab = mBinding.fragPickUpTbDetail.getTabAt(i);
@@ -116,7 +116,7 @@ public class PickUpDayFragment extends BaseFragment {
                     null, false);
             if (tab != null) {
                 tab.setCustomView(customTabBinding.getRoot());
-                customTabBinding.imgMainTabImage.setImageDrawable(colors.getDrawable(i));
+                customTabBinding.imgMainTabImage.setImageDrawable(icons.getDrawable(i));
                 if (i == 0) {
                     // The custom view replaces the one that was already selected, so the selected
                     // state is set again here.
@@ -127,7 +127,7 @@ public class PickUpDayFragment extends BaseFragment {
         }
 
         // Every drawable is read before recycle; the array must not be used after this.
-        colors.recycle();
+        icons.recycle();
 
     }
 
