@@ -106,18 +106,18 @@ public class HomeFragmentNew extends BaseFragment implements View.OnClickListene
         mBinding.ivNextDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int date;
+                int dayOfMonth;
                 // Calendar.add rolls over month and year, so stepping past the 31st moves to the
                 // 1st of the next month.
                 calendar.add(Calendar.DATE,1);
 
-                date = calendar.get(Calendar.DAY_OF_MONTH);
-                String dayName = suffixes[date];
+                dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
+                String dayOrdinal = suffixes[dayOfMonth];
                 String monthName = (String) DateFormat.format("MMMM", calendar);
-                String dayNameWeek = (String) DateFormat.format("EEEE", calendar);
-                Utills.v("My date is:- " + monthName + " and day is:- " +dayNameWeek);
+                String weekdayName = (String) DateFormat.format("EEEE", calendar);
+                Utills.v("My date is:- " + monthName + " and day is:- " +weekdayName);
 
-                myDate = dayNameWeek + ", " + monthName + " " +dayName;
+                myDate = weekdayName + ", " + monthName + " " +dayOrdinal;
 
                 mBinding.tvDate.setText(myDate);
                 // After one step forward the selected day is ahead of m_today, so the back arrow
@@ -151,17 +151,17 @@ public class HomeFragmentNew extends BaseFragment implements View.OnClickListene
         mBinding.ivPreviousDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int date;
+                int dayOfMonth;
                 // Reached only while the back arrow is visible, so the selected day never goes
                 // below the creation day.
                 calendar.add(Calendar.DATE,-1);
-                date = calendar.get(Calendar.DAY_OF_MONTH);
-                String dayName = suffixes[date];
+                dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
+                String dayOrdinal = suffixes[dayOfMonth];
                 String monthName = (String) DateFormat.format("MMMM", calendar);
-                String dayNameWeek = (String) DateFormat.format("EEEE", calendar);
-                Utills.v("My date is:- " + monthName + " and day is:- " +dayNameWeek);
+                String weekdayName = (String) DateFormat.format("EEEE", calendar);
+                Utills.v("My date is:- " + monthName + " and day is:- " +weekdayName);
 
-                myDate = dayNameWeek + ", " + monthName + " " +dayName;
+                myDate = weekdayName + ", " + monthName + " " +dayOrdinal;
 
                 mBinding.tvDate.setText(myDate);
                 Bundle mBundle = new Bundle();
