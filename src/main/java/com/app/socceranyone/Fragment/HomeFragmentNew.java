@@ -435,7 +435,7 @@ public class HomeFragmentNew extends BaseFragment implements View.OnClickListene
         }
 
         @Override
-        protected String doInBackground(String... voids) {
+        protected String doInBackground(String... params) {
             try {
                 // An empty or missing stored name skips geocoding and leaves the coordinates
                 // unchanged.
