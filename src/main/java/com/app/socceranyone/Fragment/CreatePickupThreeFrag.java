@@ -148,16 +148,16 @@ public class CreatePickupThreeFrag extends Fragment implements View.OnClickListe
 
         grp_pickup_two_lv_player.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 
-                // i is the first visible position, i1 the visible count and i2 the total. The last
-                // row is on screen when i + i1 == i2. For example, 40 + 10 == 50 triggers the next
-                // page. i2 > 0 skips the empty list before the first page arrives.
-                if ((i + i1 == i2) && (i2 > 0)) {
+                // The last row is on screen when firstVisibleItem + visibleItemCount ==
+                // totalItemCount. For example, 40 + 10 == 50 triggers the next page.
+                // totalItemCount > 0 skips the empty list before the first page arrives.
+                if ((firstVisibleItem + visibleItemCount == totalItemCount) && (totalItemCount > 0)) {
                     // isLoading stops repeated scroll events from sending duplicate requests.
                     // isNext stops requests after the server reports the last page.
                     if (!isLoading && isNext) {
