@@ -562,29 +562,29 @@ public class CreatePickupThreeFrag extends Fragment implements View.OnClickListe
         }
 
         @Override
-        public int getChildrenCount(int i) {
-            return groupModels.get(i).getFriendListModels().size();
+        public int getChildrenCount(int groupPosition) {
+            return groupModels.get(groupPosition).getFriendListModels().size();
         }
 
         @Override
-        public Object getGroup(int i) {
-            return groupModels.get(i);
+        public Object getGroup(int groupPosition) {
+            return groupModels.get(groupPosition);
         }
 
         @Override
-        public Object getChild(int i, int i1) {
-            return groupModels.get(i).getFriendListModels().get(i1);
+        public Object getChild(int groupPosition, int childPosition) {
+            return groupModels.get(groupPosition).getFriendListModels().get(childPosition);
         }
 
         @Override
-        public long getGroupId(int i) {
+        public long getGroupId(int groupPosition) {
             // Ids are plain positions, which matches hasStableIds() returning false.
-            return i;
+            return groupPosition;
         }
 
         @Override
-        public long getChildId(int i, int i1) {
-            return i1;
+        public long getChildId(int groupPosition, int childPosition) {
+            return childPosition;
         }
 
         @Override
@@ -751,7 +751,7 @@ public class CreatePickupThreeFrag extends Fragment implements View.OnClickListe
         }
 
         @Override
-        public boolean isChildSelectable(int i, int i1) {
+        public boolean isChildSelectable(int groupPosition, int childPosition) {
             return true;
         }
 
