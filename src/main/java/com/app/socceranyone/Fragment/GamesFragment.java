@@ -243,7 +243,7 @@ public class GamesFragment extends BaseFragment {
                                     for (int i=0;i<private_data.length();i++){
                                         JSONObject obj = private_data.getJSONObject(i);
 
-                                        fillData2(obj);
+                                        addPickup(obj);
 
                                     }
 
@@ -257,7 +257,7 @@ public class GamesFragment extends BaseFragment {
                                 if(public_data.length()>0){
                                     for (int i=0;i<public_data.length();i++){
                                         JSONObject obj = public_data.getJSONObject(i);
-                                        fillData2(obj);
+                                        addPickup(obj);
                                     }
 
                                 }else {
@@ -315,7 +315,7 @@ public class GamesFragment extends BaseFragment {
      * view. Scalar fields use optString or optBoolean, so missing keys fall back to defaults
      * instead of throwing.
      */
-    private void fillData2(JSONObject obj) {
+    private void addPickup(JSONObject obj) {
         PickupListModel pickupListModel=new PickupListModel();
                                         pickupListModel.setId(obj.optString("id"));
                                         pickupListModel.setPickup_type(obj.optString("pickup_type"));
