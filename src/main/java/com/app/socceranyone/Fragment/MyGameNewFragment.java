@@ -65,7 +65,7 @@ public class MyGameNewFragment extends BaseFragment implements TabLayout.OnTabSe
         // last tab, and the null check skips that case.
         for (int i = 0; i < 2; i++) {
             TabLayout.Tab tab = this.my_game_tab.getTabAt(i);
-            CustomTabBinding itemTabBinding = (CustomTabBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.custom_tab, null, false);
+            CustomTabBinding itemTabBinding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.custom_tab, null, false);
             if (tab != null) {
                 tab.setCustomView(itemTabBinding.getRoot());
                 itemTabBinding.imgMainTabImage.setVisibility(View.GONE);
