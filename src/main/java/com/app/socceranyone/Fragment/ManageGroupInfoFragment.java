@@ -523,9 +523,7 @@ public class ManageGroupInfoFragment extends BaseFragment implements View.OnClic
                     dialog.dismiss();
                 }
                 String split[] = mBinding.fragGrpinfoEtTypeOfGame.getText().toString().split("v");
-                String str = split[0];
-                no_of_player = "";
-                no_of_player = String.valueOf(str);
+                no_of_player = split[0];
             }
         });
         builder.show();
@@ -547,9 +545,7 @@ public class ManageGroupInfoFragment extends BaseFragment implements View.OnClic
         // "7v7".split("v") gives ["7", "7"], so no_of_player is "7". Empty text gives [""], so
         // no_of_player is "".
         String split[] = mBinding.fragGrpinfoEtTypeOfGame.getText().toString().split("v");
-        String str = split[0];
-        no_of_player = "";
-        no_of_player = String.valueOf(str);
+        no_of_player = split[0];
         if (mBinding.fragGrpinfoCbPlaying.isChecked()) {
             owner_play = "0";
         } else {
