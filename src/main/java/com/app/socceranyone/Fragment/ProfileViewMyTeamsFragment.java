@@ -39,7 +39,7 @@ import retrofit2.Response;
 public class ProfileViewMyTeamsFragment extends BaseFragment   {
     private FragProfileViewMyTeamsBinding mBinding;
 
-    private ProfileViewMyTeamsAdapter suggestFriendAdapter;
+    private ProfileViewMyTeamsAdapter myTeamsAdapter;
 ArrayList<MyTeamsModel> myTeamsModelArrayList;
     SharedPreferences sp;
     String user_id;
@@ -111,10 +111,10 @@ ArrayList<MyTeamsModel> myTeamsModelArrayList;
 
         layoutManager = new LinearLayoutManager(getActivity());
         mBinding.fragProfileViewMyTeamsRC.setLayoutManager(layoutManager);
-        suggestFriendAdapter = new ProfileViewMyTeamsAdapter(getActivity(), myTeamsModelArrayList);
-        mBinding.fragProfileViewMyTeamsRC.setAdapter(suggestFriendAdapter);
+        myTeamsAdapter = new ProfileViewMyTeamsAdapter(getActivity(), myTeamsModelArrayList);
+        mBinding.fragProfileViewMyTeamsRC.setAdapter(myTeamsAdapter);
         }else {
-        suggestFriendAdapter.notifyDataSetChanged();}
+        myTeamsAdapter.notifyDataSetChanged();}
 }
 
     @Override
