@@ -64,9 +64,9 @@ public class PickupFragment extends BaseFragment {
             // with no year. It uses the default locale, so titles follow the device language. The
             // formatter must share the calendar's offset, or a title could show a neighbouring
             // day.
-            SimpleDateFormat inputDateFormat = new SimpleDateFormat("EEE MMM d");
-            inputDateFormat.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
-            titles[i] = inputDateFormat.format(c.getTimeInMillis());
+            SimpleDateFormat titleFormat = new SimpleDateFormat("EEE MMM d");
+            titleFormat.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
+            titles[i] = titleFormat.format(c.getTimeInMillis());
             c.add(Calendar.DATE, 1);
         }
         // List order equals strip position; the click handler looks titles up by adapter position
@@ -80,12 +80,12 @@ public class PickupFragment extends BaseFragment {
         recyclerview = mBinding.getRoot().findViewById(R.id.recyclerview);
 
 
-        PickUpDayFragment userFragment = new PickUpDayFragment();
+        PickUpDayFragment dayFragment = new PickUpDayFragment();
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
         Bundle bundle = new Bundle();
         bundle.putString("selected_day", "Today");
-        userFragment.setArguments(bundle);
-        transaction.replace(R.id.ll_view, userFragment, "PickUpDayFragment");
+        dayFragment.setArguments(bundle);
+        transaction.replace(R.id.ll_view, dayFragment, "PickUpDayFragment");
         transaction.commit();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
@@ -107,7 +107,7 @@ public class PickupFragment extends BaseFragment {
     }
 
     public class CategoryAdapter_New extends RecyclerView.Adapter<CategoryAdapter_New.MyViewHolder> {
-        ArrayList<TitleModel> teamDataArrayList;
+        ArrayList<TitleModel> titleList;
         Context context;
         /**
          * Only this index drives the highlight; it starts at 0, so the first title is highlighted
@@ -117,9 +117,9 @@ public class PickupFragment extends BaseFragment {
         private SharedPreferences mPref;
         private SharedPreferences.Editor mEditor;
 
-        CategoryAdapter_New(Context context, ArrayList<TitleModel> teamDataArrayList) {
+        CategoryAdapter_New(Context context, ArrayList<TitleModel> titleList) {
             this.context = context;
-            this.teamDataArrayList = teamDataArrayList;
+            this.titleList = titleList;
             mPref = context.getSharedPreferences("person", context.MODE_PRIVATE);
             mEditor = mPref.edit();
         }
@@ -147,9 +147,9 @@ public class PickupFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(final CategoryAdapter_New.MyViewHolder holder, final int position) {
-            final TitleModel headerlist = teamDataArrayList.get(position);
+            final TitleModel title = titleList.get(position);
             try {
-                holder.tvCatName.setText(headerlist.getName());
+                holder.tvCatName.setText(title.getName());
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -190,12 +190,12 @@ public class PickupFragment extends BaseFragment {
          */
         public void setSelected(int position) {
             try {
-                if (teamDataArrayList.size() > 1) {
-                    teamDataArrayList.get(mPref.getInt("position", 0)).setSelected(false);
+                if (titleList.size() > 1) {
+                    titleList.get(mPref.getInt("position", 0)).setSelected(false);
                     mEditor.putInt("position", position);
                     mEditor.commit();
                 }
-                teamDataArrayList.get(position).setSelected(true);
+                titleList.get(position).setSelected(true);
                 notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -204,7 +204,7 @@ public class PickupFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return teamDataArrayList.size();
+            return titleList.size();
         }
     }
 
