@@ -233,22 +233,22 @@ public class PickUpMenuSearchFragment extends BaseFragment implements Serializab
         ApiInterface api = ApiClient.getApiClient().create(ApiInterface.class);
         // The request sends only user_id. Filtering by game size and distance happens on the
         // device after the response arrives.
-        Call<ResponseBody> response = api.getPickupList(user_id);
+        Call<ResponseBody> pickupCall = api.getPickupList(user_id);
 
         // Retrofit delivers enqueue callbacks on the Android main thread, so the dialog, toasts
         // and startActivity can be called directly.
-        response.enqueue(new Callback<ResponseBody>() {
+        pickupCall.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response3) {
+            public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                 try {
                     // body() is null for a non-success HTTP status, so the dialog is dismissed
                     // first and a toast is shown when there is no body.
                     pd.dismiss();
-                    if (response3.body() == null) {
+                    if (response.body() == null) {
                         Utills.displayToast(getActivity(), "Something went wrong..!");
                         return;
                     }
-                    String jsonData = response3.body().string();
+                    String jsonData = response.body().string();
                     Log.e("getPickupList:", "" + jsonData);
                     JSONObject object = null;
                     try {
@@ -260,9 +260,9 @@ public class PickUpMenuSearchFragment extends BaseFragment implements Serializab
                         // The search counts as a success only when "success" is exactly the string
                         // "true". Any other value shows the server's "error_message" instead.
                         if (object.optString("success").matches("true")) {
-                            JSONObject object22 = object.getJSONObject("data");
-                            JSONArray jsonArrayPublic = object22.getJSONArray("public_data");
-                            JSONArray jsonArrayPrivate = object22.getJSONArray("private_data");
+                            JSONObject dataObj = object.getJSONObject("data");
+                            JSONArray jsonArrayPublic = dataObj.getJSONArray("public_data");
+                            JSONArray jsonArrayPrivate = dataObj.getJSONArray("private_data");
                             for (int i = 0; i < jsonArrayPublic.length(); i++) {
                                 JSONObject object1 = jsonArrayPublic.getJSONObject(i);
                                 // String.matches treats team_no as a regex and must match the
@@ -323,15 +323,15 @@ public class PickUpMenuSearchFragment extends BaseFragment implements Serializab
                                     // optJSONObject returns null when "venue_deails" is absent.
                                     // The following optString calls then throw, and that is
                                     // handled only by the outer catch.
-                                    JSONObject jsonObject5 = object1.optJSONObject("venue_deails");
-                                    VenueDeails venueDeails5 = new VenueDeails();
-                                    venueDeails5.setId(jsonObject5.optString("id"));
-                                    venueDeails5.setTitle(jsonObject5.optString("title"));
-                                    venueDeails5.setLattitude(jsonObject5.optString("lattitude"));
-                                    venueDeails5.setLongitude(jsonObject5.optString("longitude"));
-                                    venueDeails5.setState(jsonObject5.optString("state"));
-                                    venueDeails5.setCity(jsonObject5.optString("city"));
-                                    pickupListModel.setVenueDeails(venueDeails5);
+                                    JSONObject venueJson = object1.optJSONObject("venue_deails");
+                                    VenueDeails venueDetails = new VenueDeails();
+                                    venueDetails.setId(venueJson.optString("id"));
+                                    venueDetails.setTitle(venueJson.optString("title"));
+                                    venueDetails.setLattitude(venueJson.optString("lattitude"));
+                                    venueDetails.setLongitude(venueJson.optString("longitude"));
+                                    venueDetails.setState(venueJson.optString("state"));
+                                    venueDetails.setCity(venueJson.optString("city"));
+                                    pickupListModel.setVenueDeails(venueDetails);
                                     // Distance runs from the static search point to the pickup's
                                     // own coordinates. While lattiude and longitude still hold
                                     // their "0" defaults, it is measured from 0,0. A missing
@@ -471,8 +471,8 @@ public class PickUpMenuSearchFragment extends BaseFragment implements Serializab
      * Converts meters to miles. For example, 80467 m * 0.000621371192 gives about 50.0 miles,
      * which is the cut-off used in getPickupList.
      */
-    public static double getMiles(float i) {
-        return i * 0.000621371192;
+    public static double getMiles(float meters) {
+        return meters * 0.000621371192;
     }
 
 }
