@@ -101,13 +101,12 @@ public class PickUpMenuSearchFragment extends BaseFragment implements Serializab
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 selected_game_type = gameType[position];
-                String item = parent.getItemAtPosition(position).toString();
-                grp_pickup_five_tv_type.setText(item);
+                grp_pickup_five_tv_type.setText(parent.getItemAtPosition(position).toString());
                 // Takes the count before the "v". For example, "10v10" splits into ["10", "10"],
                 // so team_no becomes "10". It reads back the text set just above, so the label and
                 // team_no always agree.
                 String[] split = grp_pickup_five_tv_type.getText().toString().split("v");
-                team_no = String.valueOf(split[0]);
+                team_no = split[0];
             }
 
             @Override
