@@ -246,8 +246,8 @@ public class SelectLocationFragment extends BaseFragment implements View.OnClick
             // Removes all markers, then re-adds markers for the whole accumulated
             // list, not just the new page.
             googleMap_list.clear();
-            LatLng lng = new LatLng(latit, longit);
-            CameraPosition cameraPosition = new CameraPosition.Builder().target(lng).zoom(5).build();
+            LatLng target = new LatLng(latit, longit);
+            CameraPosition cameraPosition = new CameraPosition.Builder().target(target).zoom(5).build();
             googleMap_list.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
                 double[] res = createRandLocation(latit, longit);
                 LatLng loclatlng = new LatLng(res[0], res[1]);
@@ -296,8 +296,8 @@ public class SelectLocationFragment extends BaseFragment implements View.OnClick
         latit = 36.173076668348926;
         longit = -115.14293319157412;
         getcurrentlocation();
-        LatLng lng = new LatLng(latit, longit);
-        CameraPosition cameraPosition = new CameraPosition.Builder().target(lng).zoom(5).build();
+        LatLng target = new LatLng(latit, longit);
+        CameraPosition cameraPosition = new CameraPosition.Builder().target(target).zoom(5).build();
         googleMap_list.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
         createRandLocation(latit, longit);
