@@ -166,26 +166,26 @@ public class RequestFragment extends BaseFragment {
     }
 
     /**
-     * Shows the pickups as a list dialog. colors and colorsID are parallel arrays, so index
+     * Shows the pickups as a list dialog. eventNames and eventIds are parallel arrays, so index
      * `which` gives both the name and the id of the tapped row.
      */
     public void EventTitle(final ArrayList<PickupListModel> eventLis) {
 
-        final CharSequence colors[] = new CharSequence[eventLis.size()];
-        final CharSequence colorsID[] = new CharSequence[eventLis.size()];
+        final CharSequence eventNames[] = new CharSequence[eventLis.size()];
+        final CharSequence eventIds[] = new CharSequence[eventLis.size()];
 
         for (int i = 0; i<eventLis.size(); i++) {
-            colors[i] = eventLis.get(i).getGame_name();
-            colorsID[i] = eventLis.get(i).getId();
+            eventNames[i] = eventLis.get(i).getGame_name();
+            eventIds[i] = eventLis.get(i).getId();
         }
-        Log.e("colors", Arrays.toString(colors));
+        Log.e("colors", Arrays.toString(eventNames));
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.setItems(colors, new DialogInterface.OnClickListener() {
+        builder.setItems(eventNames, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                game_name = colors[which].toString();
-                game_id = colorsID[which].toString();
+                game_name = eventNames[which].toString();
+                game_id = eventIds[which].toString();
                 Log.e("game_name", game_name);
                 for (int i=0;i<eventLis.size();i++) {
 
