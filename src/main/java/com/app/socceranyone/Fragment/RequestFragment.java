@@ -271,16 +271,16 @@ public class RequestFragment extends BaseFragment {
      */
     private String timeConverter(String time) {
         Log.e("org time", time);
-        SimpleDateFormat sdf24hour = new SimpleDateFormat("h:mm a");
-        Date sdf24Date = null;
+        SimpleDateFormat twelveHourFormat = new SimpleDateFormat("h:mm a");
+        Date parsedTime = null;
         try {
-            sdf24Date = sdf24hour.parse(time);
+            parsedTime = twelveHourFormat.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         SimpleDateFormat s24 = new SimpleDateFormat("H:mm:ss");
-        Log.e("formatted time", s24.format(sdf24Date));
-        return s24.format(sdf24Date);
+        Log.e("formatted time", s24.format(parsedTime));
+        return s24.format(parsedTime);
     }
 
     public void getPickupList() {
