@@ -385,7 +385,7 @@ public class RequestFragment extends BaseFragment {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     String jsonData = response.body().string();
-                    Log.e("getEventList:",""+ jsonData);
+                    Log.e("requestPlayers:",""+ jsonData);
                     pd.dismiss();
                     try {
                         JSONObject mainObj = new JSONObject(jsonData);
