@@ -194,8 +194,7 @@ public class RequestFragment extends BaseFragment {
                     // last one's fields stay in the form.
                     if (game_id.matches(eventLis.get(i).getId())) {
                         mBinding.fragReqEdEventTitle.setText(eventLis.get(i).getGame_name());
-                        String dwon = eventLis.get(i).getDate();
-                        mBinding.fragReqTvDate.setText(dwon);
+                        mBinding.fragReqTvDate.setText(eventLis.get(i).getDate());
                         mBinding.fragReqTvTime.setText(eventLis.get(i).getTime());
                         // The player count is shown on both sides: "5" becomes "5v5".
                         mBinding.fragReqEdHowMany.setText(eventLis.get(i).getNo_of_player() + "v" + eventLis.get(i).getNo_of_player());
