@@ -184,8 +184,7 @@ public class SignUpOneFragment extends Fragment {
                 public void onPositiveActionClicked(DatePickerDialog dialog) {
                     // Uses the same pattern that validate() parses and the split above expects.
                     SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-                    String formatted = dialog.getFormattedDate(sdf);
-                    birthDate=formatted;
+                    birthDate=dialog.getFormattedDate(sdf);
                     mBinding.signUpTvBdy.setText(birthDate);
 
                 }
@@ -196,8 +195,7 @@ public class SignUpOneFragment extends Fragment {
                 @Override
                 public void onPositiveActionClicked(DatePickerDialog dialog) {
                     SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-                    String formatted = dialog.getFormattedDate(sdf);
-                    birthDate=formatted;
+                    birthDate=dialog.getFormattedDate(sdf);
                     mBinding.signUpTvBdy.setText(birthDate);
                 }
             },mcurrentDate.get(Calendar.YEAR)-7,mcurrentDate.get(Calendar.MONTH)+1,mcurrentDate.get(Calendar.DATE));
