@@ -437,8 +437,7 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
                     // next open starts from the chosen day.
                     SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
                     sdf.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
-                    String formattedDate = dialog.getFormattedDate(sdf);
-                    birthDate = formattedDate;
+                    birthDate = dialog.getFormattedDate(sdf);
 
                     mBinding.fragProfileDetailTvBirthdate.setText(birthDate);
                 }
@@ -453,8 +452,7 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
                 public void onPositiveActionClicked(DatePickerDialog dialog) {
                     SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
                     sdf.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
-                    String formattedDate = dialog.getFormattedDate(sdf);
-                    birthDate = formattedDate;
+                    birthDate = dialog.getFormattedDate(sdf);
                     mBinding.fragProfileDetailTvBirthdate.setText(birthDate);
                 }
             }, calendar.get(Calendar.YEAR) - 7, calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
