@@ -591,11 +591,11 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
      */
     private class CountryListAdapter extends BaseAdapter {
         List<CountryModel> countryListVOList;
-        Context applicationContext;
+        Context activity;
 
-        CountryListAdapter(Context applicationContext, List<CountryModel> countryListVOList) {
+        CountryListAdapter(Context activity, List<CountryModel> countryListVOList) {
             this.countryListVOList = countryListVOList;
-            this.applicationContext = applicationContext;
+            this.activity = activity;
         }
 
         @Override
@@ -620,7 +620,7 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
             if (view == null) {
                 // The context is cast to Activity, so the adapter must be built with an activity
                 // context.
-                view = ((Activity) applicationContext).getLayoutInflater().inflate(R.layout.spinner_dropdown_item, viewGroup, false);
+                view = ((Activity) activity).getLayoutInflater().inflate(R.layout.spinner_dropdown_item, viewGroup, false);
                 holder = new ViewHolder();
                 holder.textSpin = view.findViewById(R.id.textSpin);
                 view.setTag(holder);
@@ -738,11 +738,11 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
      */
     private class StateAdapter extends BaseAdapter {
         List<StateModel> statlist;
-        Context applicationContext;
+        Context activity;
 
-        private StateAdapter(Context applicationContext, List<StateModel> statlist) {
+        private StateAdapter(Context activity, List<StateModel> statlist) {
             this.statlist = statlist;
-            this.applicationContext = applicationContext;
+            this.activity = activity;
         }
 
         @Override
@@ -764,7 +764,7 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
         public View getView(int i, View view, ViewGroup viewGroup) {
             StateViewHolder holder;
             if (view == null) {
-                view = ((Activity) applicationContext).getLayoutInflater().inflate(R.layout.spinner_dropdown_item, viewGroup, false);
+                view = ((Activity) activity).getLayoutInflater().inflate(R.layout.spinner_dropdown_item, viewGroup, false);
                 holder = new StateViewHolder();
                 holder.statetextSpin = (TextView) view.findViewById(R.id.textSpin);
                 view.setTag(holder);
