@@ -497,9 +497,9 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
                             gender = jsonObject1.optString("gender");
                             email = jsonObject1.optString("email");
                             selectProfileCountry();
-                            ProfilePositionFragment.alt_pos1 = jsonObject1.optInt("pos", 0);
-                            ProfilePositionFragment.alt_pos2 = jsonObject1.optInt("altpos1", 1);
-                            ProfilePositionFragment.alt_pos3 = jsonObject1.optInt("altpos2", 2);
+                            ProfilePositionFragment.primaryPos = jsonObject1.optInt("pos", 0);
+                            ProfilePositionFragment.firstAltPos = jsonObject1.optInt("altpos1", 1);
+                            ProfilePositionFragment.secondAltPos = jsonObject1.optInt("altpos2", 2);
                             // The birthdate view shows the server's "age" field, while birthDate
                             // below takes "dob". The picker later overwrites the view with a
                             // dd-MM-yyyy date.
@@ -880,9 +880,9 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
             Call<ResponseBody> call = apiInterface.UpdateProfileimgurl(mBinding.fragProfileDetailEmail.getText().toString(),
                     frag_profile_detail_firstname.getText().toString(), frag_profile_detail_lastname.getText().toString(),
                     frag_profile_detail_gender.getText().toString(), mBinding.fragProfileDetailCountry.getText().toString(),
-                    String.valueOf(ProfilePositionFragment.alt_pos1), mBinding.fragProfileDetailState.getText().toString(),
+                    String.valueOf(ProfilePositionFragment.primaryPos), mBinding.fragProfileDetailState.getText().toString(),
                     mBinding.fragProfileDetailCity.getText().toString(), birthDate, play_side,
-                    String.valueOf(ProfilePositionFragment.alt_pos2), String.valueOf(ProfilePositionFragment.alt_pos3),
+                    String.valueOf(ProfilePositionFragment.firstAltPos), String.valueOf(ProfilePositionFragment.secondAltPos),
                     imgPath, frag_profile_detail_player_desc.getText().toString(), SignUpOneDialog.lattiude,
                     SignUpOneDialog.longitude, mBinding.fragProfileDetailTvBirthdate.getText().toString(),
                     sp.getString("uid", ""), sp.getString("id", ""));
@@ -993,10 +993,10 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
             Call<ResponseBody> call = apiInterface.UpdateProfile(mBinding.fragProfileDetailEmail.getText().toString(),
                     frag_profile_detail_firstname.getText().toString(), frag_profile_detail_lastname.getText().toString(),
                     frag_profile_detail_gender.getText().toString(), mBinding.fragProfileDetailCountry.getText().toString(),
-                    String.valueOf(ProfilePositionFragment.alt_pos1), mBinding.fragProfileDetailState.getText().toString(),
+                    String.valueOf(ProfilePositionFragment.primaryPos), mBinding.fragProfileDetailState.getText().toString(),
                     mBinding.fragProfileDetailCity.getText().toString(), mBinding.fragProfileDetailTvBirthdate.getText().toString(),
-                    play_side, String.valueOf(ProfilePositionFragment.alt_pos2),
-                    String.valueOf(ProfilePositionFragment.alt_pos3), body, frag_profile_detail_player_desc.getText().toString(),
+                    play_side, String.valueOf(ProfilePositionFragment.firstAltPos),
+                    String.valueOf(ProfilePositionFragment.secondAltPos), body, frag_profile_detail_player_desc.getText().toString(),
                     SignUpOneDialog.lattiude, SignUpOneDialog.longitude, mBinding.fragProfileDetailTvBirthdate.getText().toString(),
                     sp.getString("uid", ""), sp.getString("id", ""));
 

@@ -59,14 +59,14 @@ import retrofit2.Response;
 
 /**
  * Fragment where the player picks three distinct position codes, one per pitch diagram. Diagram 1
- * (views without a suffix) holds alt_pos1, diagram 2 (suffix 2, e.g. mP12) holds alt_pos2, and
- * diagram 3 (suffix 3, e.g. mP13) holds alt_pos3. The codes are static, so they outlive this view
+ * (views without a suffix) holds primaryPos, diagram 2 (suffix 2, e.g. mP12) holds firstAltPos, and
+ * diagram 3 (suffix 3, e.g. mP13) holds secondAltPos. The codes are static, so they outlive this view
  * and are read again by getProfileUpdate when saving.
  */
 public class ProfilePositionFragment extends BaseFragment implements View.OnClickListener {
 
     // position codes: 0 goalkeeper, 1-4 defence, 5-8 midfield, 9-10 forward, 13 undefined
-    public static int alt_pos1,alt_pos2,alt_pos3;
+    public static int primaryPos,firstAltPos,secondAltPos;
     String user_id;
     String gender_type;
     SharedPreferences sp;
@@ -155,19 +155,19 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
                                 // Empty fields fall back to 0, 1 and 2 for the three diagrams, so
                                 // the defaults differ from each other and pass the clash checks in
                                 // the setplayerbg methods.
-                                alt_pos1 = 0;
+                                primaryPos = 0;
                             } else {
-                                alt_pos1 = Integer.parseInt(jData.optString("pos"));
+                                primaryPos = Integer.parseInt(jData.optString("pos"));
                             }
                             if (jData.optString("altpos1").matches("")) {
-                                alt_pos2 = 1;
+                                firstAltPos = 1;
                             } else {
-                                alt_pos2 = Integer.parseInt(jData.optString("altpos1"));
+                                firstAltPos = Integer.parseInt(jData.optString("altpos1"));
                             }
                             if (jData.optString("altpos2").matches("")) {
-                                alt_pos3 = 2;
+                                secondAltPos = 2;
                             } else {
-                                alt_pos3 = Integer.parseInt(jData.optString("altpos2"));
+                                secondAltPos = Integer.parseInt(jData.optString("altpos2"));
                             }
                             // Repaints every slot of all three diagrams with the female unselected
                             // drawables first. For other genders the layout's own backgrounds stay
@@ -179,24 +179,24 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
                             // each setplayerbg call compares its argument with the other two
                             // stored codes. If two stored codes are equal, each of those diagrams
                             // is refused and keeps its previous backgrounds.
-                            setplayerbg(alt_pos1);
+                            setplayerbg(primaryPos);
                             // 13 is the undefined code. The setplayerbg methods store it without
                             // highlighting any slot, so the label says so instead.
-                            if(alt_pos1 == 13)
+                            if(primaryPos == 13)
                             {
                                 tv_position_ground.setText("Position : Undefined");
                             }else   {
                                 tv_position_ground.setText("Position");
                             }
-                            setplayerbg2(alt_pos2);
-                            if(alt_pos2 == 13)
+                            setplayerbg2(firstAltPos);
+                            if(firstAltPos == 13)
                             {
                                 tv_alternate_position_ground.setText("Alternate Position : Undefined");
                             }else   {
                                 tv_alternate_position_ground.setText("Alternate Position");
                             }
-                            setplayerbg3(alt_pos3);
-                            if(alt_pos3 == 13)
+                            setplayerbg3(secondAltPos);
+                            if(secondAltPos == 13)
                             {
                                 tv_second_alternate_position_ground.setText("Second Alternate Position : Undefined");
                             }else   {
@@ -424,7 +424,7 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
 
     /**
      * Turns a tapped slot into a position code for that slot's own diagram only; a tap on diagram
-     * 2 never changes alt_pos1 or alt_pos3. Codes follow the group comments: goalkeeper 0, defence
+     * 2 never changes primaryPos or secondAltPos. Codes follow the group comments: goalkeeper 0, defence
      * 1-4, midfield 5-8, forward 9-10. Taps arrive only while enable() has registered this
      * listener and the slots are enabled.
      */
@@ -622,19 +622,19 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
 
     /**
      * Stores a new code for diagram 1 and repaints its eleven slots. The code must differ from
-     * alt_pos2 and alt_pos3. On a clash nothing changes: neither alt_pos1 nor any background.
+     * firstAltPos and secondAltPos. On a clash nothing changes: neither primaryPos nor any background.
      * Codes 0-10 paint one slot as selected and the other ten as unselected. Any other code, such
      * as 13, is stored without touching the backgrounds.
      */
     private void setplayerbg(int position) {
 
-        // Example: with alt_pos2 = 5 and alt_pos3 = 9, tapping m_p1 (code 5) on diagram 1 is
-        // refused and alt_pos1 keeps its value. Tapping m_p2 (code 6) is accepted.
-        if(position == alt_pos2 || position == alt_pos3)
+        // Example: with firstAltPos = 5 and secondAltPos = 9, tapping m_p1 (code 5) on diagram 1 is
+        // refused and primaryPos keeps its value. Tapping m_p2 (code 6) is accepted.
+        if(position == firstAltPos || position == secondAltPos)
         {
-            // The refusal shows a toast only when alt_pos2 is not 13. With alt_pos2 at 13, every
-            // refusal here is silent, including one caused by alt_pos3.
-            if(alt_pos2 != 13)
+            // The refusal shows a toast only when firstAltPos is not 13. With firstAltPos at 13, every
+            // refusal here is silent, including one caused by secondAltPos.
+            if(firstAltPos != 13)
             {
                 Toast.makeText(getActivity(), "You already selected this position!", Toast.LENGTH_SHORT).show();
             }
@@ -643,7 +643,7 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
 
         // Assigned before painting so the stored code and the highlighted slot stay in step. This
         // is the value getProfileUpdate sends as the primary position.
-        alt_pos1 = position;
+        primaryPos = position;
 
         // gender_type is null until getProfile has handled its first successful response, so this
         // method expects that response to have arrived. Only the exact, case-sensitive "Female"
@@ -951,16 +951,16 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
 
     }
     /**
-     * Same as setplayerbg, for diagram 2. The code must differ from alt_pos1 and alt_pos3. A clash
-     * leaves alt_pos2 and the backgrounds as they were, and codes outside 0-10 are stored without
+     * Same as setplayerbg, for diagram 2. The code must differ from primaryPos and secondAltPos. A clash
+     * leaves firstAltPos and the backgrounds as they were, and codes outside 0-10 are stored without
      * repainting.
      */
     private void setplayerbg2(int position) {
 
-        if(position == alt_pos1 || position == alt_pos3)
+        if(position == primaryPos || position == secondAltPos)
         {
-            // The refusal toast is shown only when alt_pos3 is not 13.
-            if(alt_pos3 != 13)
+            // The refusal toast is shown only when secondAltPos is not 13.
+            if(secondAltPos != 13)
             {
                 Toast.makeText(getActivity(), "You already selected this position!", Toast.LENGTH_SHORT).show();
             }
@@ -969,7 +969,7 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
 
         // This is the value getProfileUpdate sends as the first alternate position, read back from
         // "altpos1" in getProfile.
-        alt_pos2 = position;
+        firstAltPos = position;
         if(gender_type.equals("Female")) {
             if (position == 0) {
                 //gk2
@@ -1270,16 +1270,16 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
     }
 
     /**
-     * Same as setplayerbg, for diagram 3. The code must differ from alt_pos1 and alt_pos2. A clash
+     * Same as setplayerbg, for diagram 3. The code must differ from primaryPos and firstAltPos. A clash
      * changes nothing, and codes outside 0-10 are stored without repainting.
      */
     private void setplayerbg3(int position) {
 
-        if(position == alt_pos1 || position == alt_pos2)
+        if(position == primaryPos || position == firstAltPos)
         {
-            // As in setplayerbg, the toast depends on alt_pos2: when alt_pos2 is 13, a refusal
+            // As in setplayerbg, the toast depends on firstAltPos: when firstAltPos is 13, a refusal
             // here is silent.
-            if(alt_pos2 != 13)
+            if(firstAltPos != 13)
             {
                 Toast.makeText(getActivity(), "You already selected this position!", Toast.LENGTH_SHORT).show();
             }
@@ -1287,7 +1287,7 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
         }
 
         // Sent as the second alternate position and read back from "altpos2" in getProfile.
-        alt_pos3 = position;
+        secondAltPos = position;
         if(gender_type.equals("Female")) {
             if (position == 0) {
                 //gk3
@@ -1615,8 +1615,8 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
         if (ProfileFragment.path.equals("")) {
             // The image value stored in preferences is passed back unchanged.
             imgPath = sp.getString("image", "");
-            // Argument order must match the ApiInterface method exactly: alt_pos1 is the sixth
-            // argument, alt_pos2 the eleventh and alt_pos3 the twelfth, and
+            // Argument order must match the ApiInterface method exactly: primaryPos is the sixth
+            // argument, firstAltPos the eleventh and secondAltPos the twelfth, and
             // ProfileDetailFragment.bdate is passed twice. Both calls use the same order and
             // differ only in the image argument.
             call = api.UpdateProfileimgurl(
@@ -1625,13 +1625,13 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
                     ProfileDetailFragment.frag_profile_detail_lastname.getText().toString(),
                     ProfileDetailFragment.gender,
                     ProfileDetailFragment.country,
-                    String.valueOf(alt_pos1),
+                    String.valueOf(primaryPos),
                     ProfileDetailFragment.state,
                     ProfileDetailFragment.city,
                     ProfileDetailFragment.bdate,
                     ProfileDetailFragment.play_side,
-                    String.valueOf(alt_pos2),
-                    String.valueOf(alt_pos3),
+                    String.valueOf(firstAltPos),
+                    String.valueOf(secondAltPos),
                     imgPath,
                     ProfileDetailFragment.frag_profile_detail_player_desc.getText().toString(),
                     SignUpOneDialog.lattiude,
@@ -1654,13 +1654,13 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
                     ProfileDetailFragment.frag_profile_detail_lastname.getText().toString(),
                     ProfileDetailFragment.gender,
                     ProfileDetailFragment.country,
-                    String.valueOf(alt_pos1),
+                    String.valueOf(primaryPos),
                     ProfileDetailFragment.state,
                     ProfileDetailFragment.city,
                     ProfileDetailFragment.bdate,
                     ProfileDetailFragment.play_side,
-                    String.valueOf(alt_pos2),
-                    String.valueOf(alt_pos3),
+                    String.valueOf(firstAltPos),
+                    String.valueOf(secondAltPos),
                     body2,
                     ProfileDetailFragment.frag_profile_detail_player_desc.getText().toString(),
                     SignUpOneDialog.lattiude,
