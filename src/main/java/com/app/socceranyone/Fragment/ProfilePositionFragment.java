@@ -1730,9 +1730,9 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
                             // ProfileContainer with a fresh one.
                             // commit() after the activity has saved its state throws
                             // IllegalStateException, which lands in the outer catch.
-                            FragmentManager ft = getParentFragment().getParentFragment().getFragmentManager();
+                            FragmentManager fragmentManager = getParentFragment().getParentFragment().getFragmentManager();
 
-                            FragmentTransaction transaction = ft.beginTransaction();
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
                             Fragment myFragment = new ProfileFragment();
                             transaction.replace(R.id.container_framelayout, myFragment);
 
