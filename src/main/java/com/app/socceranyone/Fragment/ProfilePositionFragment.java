@@ -1870,11 +1870,11 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
                 // Files go into a "Futnet" folder under the external storage root. mkdirs()
                 // returns false when the folder already exists, and that result is ignored.
                 File output_path = Environment.getExternalStorageDirectory();
-                File file = new File(output_path.getAbsolutePath() + "/Futnet/");
-                file.mkdirs();
+                File dir = new File(output_path.getAbsolutePath() + "/Futnet/");
+                dir.mkdirs();
                 String filename = getLastBitFromUrl(url.toString()).replace("%20", " ").replace("%2520", " ");
                 Log.e("filename",filename);
-                File f = new File(file, filename);
+                File f = new File(dir, filename);
 
                 Log.e("file",""+f);
                 // imgPath points at this file from here on, before any byte is copied, and keeps
