@@ -118,13 +118,13 @@ public class TeamFragment extends BaseFragment implements TabLayout.OnTabSelecte
                         String team_id = teamDataArrayList.get(position).getId();
                         String team_tab_color = teamDataArrayList.get(position).getTeam_colour();
 
-                        Fragment vehicle = new Roster_tab_Team1Fragment();
+                        Fragment teamFragment = new Roster_tab_Team1Fragment();
                         FragmentTransaction transaction = getFragmentManager().beginTransaction();
                         Bundle dataBundle = new Bundle();
                         dataBundle.putString("teamId", "" + team_id);
                         dataBundle.putString("teamColor", "" + team_tab_color);
-                        vehicle.setArguments(dataBundle);
-                        transaction.replace(R.id.ll_view, vehicle, "Roster_tab_Team1Fragment");
+                        teamFragment.setArguments(dataBundle);
+                        transaction.replace(R.id.ll_view, teamFragment, "Roster_tab_Team1Fragment");
                         transaction.commit();
                     }
 
@@ -459,13 +459,13 @@ public class TeamFragment extends BaseFragment implements TabLayout.OnTabSelecte
                                 obj_horizontal.setSelected(Integer.parseInt(teampos));
                                 String team_id = teamDataArrayList.get(Integer.parseInt(teampos)).getId() + "";
 
-                                Fragment vehicle = new Roster_tab_Team1Fragment();
+                                Fragment teamFragment = new Roster_tab_Team1Fragment();
                                 FragmentTransaction transaction = getFragmentManager().beginTransaction();
                                 Bundle dataBundle = new Bundle();
                                 dataBundle.putString("teamId", "" + team_id);
                                 dataBundle.putString("teamColor", "" + teamDataArrayList.get(Integer.parseInt(teampos)).getTeam_colour());
-                                vehicle.setArguments(dataBundle);
-                                transaction.replace(R.id.ll_view, vehicle, "Roster_tab_Team1Fragment");
+                                teamFragment.setArguments(dataBundle);
+                                transaction.replace(R.id.ll_view, teamFragment, "Roster_tab_Team1Fragment");
                                 transaction.commit();
 
                             }
