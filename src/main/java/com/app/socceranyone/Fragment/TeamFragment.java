@@ -385,18 +385,18 @@ public class TeamFragment extends BaseFragment implements TabLayout.OnTabSelecte
                             createrId = jsonObjectData.optString("uid");
 
                             // Leading entry for the confirmed players list
-                            TeamData conpershual = new TeamData();
-                            conpershual.setId("");
-                            conpershual.setUid("");
-                            conpershual.setPickup_id("");
-                            conpershual.setTeam_name("Confirm Player");
-                            conpershual.setTeam_colour("");
-                            conpershual.setLogo("");
-                            conpershual.setCreated_date("");
+                            TeamData confirmedEntry = new TeamData();
+                            confirmedEntry.setId("");
+                            confirmedEntry.setUid("");
+                            confirmedEntry.setPickup_id("");
+                            confirmedEntry.setTeam_name("Confirm Player");
+                            confirmedEntry.setTeam_colour("");
+                            confirmedEntry.setLogo("");
+                            confirmedEntry.setCreated_date("");
                             // The placeholder makes list index k map to private team k, counting
                             // from 1. The tap handler, the preselection below and setSelected all
                             // rely on this layout.
-                            teamDataArrayList.add(conpershual);
+                            teamDataArrayList.add(confirmedEntry);
 
                             JSONArray jsonArrayPrivate = jsonObjectData.getJSONArray("privateteams");
                             for (int i = 0; i < jsonArrayPrivate.length(); i++)
