@@ -311,13 +311,13 @@ public class TeamFragment extends BaseFragment implements TabLayout.OnTabSelecte
     public class TeamPagerAdapter extends FragmentStatePagerAdapter
     {
         int mNumOfTabs;
-        ArrayList<String> teamId;
+        ArrayList<String> teamNames;
 
-        public TeamPagerAdapter(FragmentManager fm, int NumOfTabs, ArrayList<String> teamId)
+        public TeamPagerAdapter(FragmentManager fm, int NumOfTabs, ArrayList<String> teamNames)
         {
             super(fm);
             this.mNumOfTabs = NumOfTabs;
-            this.teamId = teamId;
+            this.teamNames = teamNames;
         }
 
         @Override
