@@ -145,10 +145,10 @@ public class TeamFragment extends BaseFragment implements TabLayout.OnTabSelecte
         return mBinding.getRoot();
     }
 
-    private void setupTab(NonSwipeableViewPager containerLeaderBoard, int tab_count, ArrayList<String> teamName)
+    private void setupTab(NonSwipeableViewPager viewPager, int tab_count, ArrayList<String> teamName)
     {
         adapter = new TeamPagerAdapter(getFragmentManager(), tab_count, teamName);
-        containerLeaderBoard.setAdapter(adapter);
+        viewPager.setAdapter(adapter);
     }
 
     private void setUpTabLayout(int tab_count, ArrayList<String> teamName)
