@@ -157,26 +157,26 @@ public class TeamFragment extends BaseFragment implements TabLayout.OnTabSelecte
         Log.e("teamName", teamName.toString());
         for (int i = 0; i < tab_count; i++)
         {
-            TabLayout.Tab tabLayout = mBinding.rosterTeamTab.getTabAt(i);
-            CustomTabBinding view = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.custom_tab, null, false);
+            TabLayout.Tab tab = mBinding.rosterTeamTab.getTabAt(i);
+            CustomTabBinding tabBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.custom_tab, null, false);
             // A tab missing at this index is skipped, but its inflated view is still created.
-            if (tabLayout != null)
+            if (tab != null)
             {
-                tabLayout.setCustomView(view.getRoot());
-                view.imgMainTabImage.setVisibility(View.GONE);
-                view.tvMainTabText.setVisibility(View.VISIBLE);
-                view.tvMainTabText.setTextSize(12f);
+                tab.setCustomView(tabBinding.getRoot());
+                tabBinding.imgMainTabImage.setVisibility(View.GONE);
+                tabBinding.tvMainTabText.setVisibility(View.VISIBLE);
+                tabBinding.tvMainTabText.setTextSize(12f);
 
                 // Tab 0 is the confirmed players page, and later tabs are numbered from 1 to match
                 // their pager position.
                 if (i == 0)
                 {
-                    view.tvMainTabText.setText("Confirmed Player");
+                    tabBinding.tvMainTabText.setText("Confirmed Player");
                 }
 
                 else
                 {
-                    view.tvMainTabText.setText("Team " + i);
+                    tabBinding.tvMainTabText.setText("Team " + i);
                 }
 
                 if (i == 0)
