@@ -527,8 +527,8 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
                 ApiClient.getApiClient().create(ApiInterface.class);
         // Which pickup to load comes from a static field on the host activity, not from this
         // fragment's arguments.
-        Call<ResponseBody> loginRespnseCall = apiService.TeamsPrivatePickup(NewsFeedDetailActivity.pickupId,user_id);
-        loginRespnseCall.enqueue(new Callback<ResponseBody>() {
+        Call<ResponseBody> call = apiService.TeamsPrivatePickup(NewsFeedDetailActivity.pickupId,user_id);
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
@@ -993,8 +993,8 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
         eventDetailPlayerModelArrayList.clear();
         ApiInterface apiService =
                 ApiClient.getApiClient().create(ApiInterface.class);
-        Call<ResponseBody> loginRespnseCall = apiService.AssignPickUpPlayer(teamId,playerUid,position,challengeMode);
-        loginRespnseCall.enqueue(new Callback<ResponseBody>() {
+        Call<ResponseBody> call = apiService.AssignPickUpPlayer(teamId,playerUid,position,challengeMode);
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
@@ -1071,8 +1071,8 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
         eventDetailPlayerModelArrayList.clear();
         ApiInterface apiService =
                 ApiClient.getApiClient().create(ApiInterface.class);
-        Call<ResponseBody> loginRespnseCall = apiService.assignCaptain(isCaptain,teamId,playerUid);
-        loginRespnseCall.enqueue(new Callback<ResponseBody>() {
+        Call<ResponseBody> call = apiService.assignCaptain(isCaptain,teamId,playerUid);
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 pd.dismiss();
@@ -1142,8 +1142,8 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
         eventDetailPlayerModelArrayList.clear();
         ApiInterface apiService =
                 ApiClient.getApiClient().create(ApiInterface.class);
-        Call<ResponseBody> loginRespnseCall = apiService.removeFromPosition(playerUid,teamId);
-        loginRespnseCall.enqueue(new Callback<ResponseBody>() {
+        Call<ResponseBody> call = apiService.removeFromPosition(playerUid,teamId);
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 pd.dismiss();
