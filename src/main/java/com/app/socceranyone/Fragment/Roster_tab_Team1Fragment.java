@@ -630,101 +630,101 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
 
                                     for (int j = 0 ; j < jsonArray.length(); j++ ){
 
-                                        JSONObject jsonObject11 = jsonArray.getJSONObject(j);
+                                        JSONObject slot = jsonArray.getJSONObject(j);
                                         // Empty lineup slots are "{}"
-                                        if (!jsonObject11.toString().equals("{}")) {
+                                        if (!slot.toString().equals("{}")) {
 
                                             // A non-empty slot must carry an is_captain object, or
                                             // getJSONObject throws and ends the whole loop. Any
                                             // iscaptain value other than "0" takes the captain
                                             // branch below.
-                                            if(jsonObject11.getJSONObject("is_captain").optString("iscaptain").matches("0")){
+                                            if(slot.getJSONObject("is_captain").optString("iscaptain").matches("0")){
                                                 // A non-captain is drawn when it has an image or a
                                                 // uid. Otherwise its flag stays false, and a creator
                                                 // or captain tapping that slot gets the
                                                 // remaining-player picker, not the details dialog.
-                                                if (!TextUtils.isEmpty(jsonObject11.optString("image")) || !TextUtils.isEmpty(jsonObject11.optString("uid"))) {
+                                                if (!TextUtils.isEmpty(slot.optString("image")) || !TextUtils.isEmpty(slot.optString("uid"))) {
                                                     if (j == 0) {
                                                         flag0 = true;
                                                         tvPlayer1.setVisibility(View.GONE);
                                                         // Only slot 0 gets a placeholder while the photo
                                                         // loads.
                                                         Glide.with(getContext())
-                                                                .load(jsonObject11.optString("image"))
+                                                                .load(slot.optString("image"))
                                                                 .placeholder(R.drawable.gk)
                                                                 .into(mBinding.ground.rlPlayer1);
 
-                                                        tvPlayerName1.setText(jsonObject11.optString("fname") + " " + jsonObject11.optString("lname"));
+                                                        tvPlayerName1.setText(slot.optString("fname") + " " + slot.optString("lname"));
                                                     } else if (j == 1) {
                                                         flag1 = true;
                                                         tvPlayer2.setVisibility(View.GONE);
                                                         Glide.with(mContext)
-                                                                .load(jsonObject11.optString("image"))
+                                                                .load(slot.optString("image"))
                                                                 .into(mBinding.ground.rlPlayer2);
-                                                        tvPlayerName2.setText(jsonObject11.optString("fname") + " " + jsonObject11.optString("lname"));
+                                                        tvPlayerName2.setText(slot.optString("fname") + " " + slot.optString("lname"));
                                                     } else if (j == 2) {
                                                         flag2 = true;
                                                         tvPlayer3.setVisibility(View.GONE);
                                                         Glide.with(mContext)
-                                                                .load(jsonObject11.optString("image"))
+                                                                .load(slot.optString("image"))
                                                                 .into(mBinding.ground.rlPlayer3);
-                                                        tvPlayerName3.setText(jsonObject11.optString("fname") + " " + jsonObject11.optString("lname"));
+                                                        tvPlayerName3.setText(slot.optString("fname") + " " + slot.optString("lname"));
                                                     } else if (j == 3) {
                                                         flag3 = true;
                                                         tvPlayer4.setVisibility(View.GONE);
                                                         Glide.with(mContext)
-                                                                .load(jsonObject11.optString("image"))
+                                                                .load(slot.optString("image"))
                                                                 .into(mBinding.ground.rlPlayer4);
-                                                        tvPlayerName4.setText(jsonObject11.optString("fname") + " " + jsonObject11.optString("lname"));
+                                                        tvPlayerName4.setText(slot.optString("fname") + " " + slot.optString("lname"));
                                                     } else if (j == 4) {
                                                         flag4 = true;
                                                         tvPlayer5.setVisibility(View.GONE);
                                                         Glide.with(mContext)
-                                                                .load(jsonObject11.optString("image"))
+                                                                .load(slot.optString("image"))
                                                                 .into(mBinding.ground.rlPlayer5);
-                                                        tvPlayerName5.setText(jsonObject11.optString("fname") + " " + jsonObject11.optString("lname"));
+                                                        tvPlayerName5.setText(slot.optString("fname") + " " + slot.optString("lname"));
                                                     } else if (j == 5) {
                                                         flag5 = true;
                                                         tvPlayer6.setVisibility(View.GONE);
                                                         Glide.with(mContext)
-                                                                .load(jsonObject11.optString("image"))
+                                                                .load(slot.optString("image"))
                                                                 .into(mBinding.ground.rlPlayer6);
-                                                        tvPlayerName6.setText(jsonObject11.optString("fname") + " " + jsonObject11.optString("lname"));
+                                                        tvPlayerName6.setText(slot.optString("fname") + " " + slot.optString("lname"));
                                                     } else if (j == 6) {
                                                         flag6 = true;
                                                         tvPlayer7.setVisibility(View.GONE);
                                                         Glide.with(mContext)
-                                                                .load(jsonObject11.optString("image"))
+                                                                .load(slot.optString("image"))
                                                                 .into(mBinding.ground.rlPlayer7);
-                                                        tvPlayerName7.setText(jsonObject11.optString("fname") + " " + jsonObject11.optString("lname"));
+                                                        tvPlayerName7.setText(slot.optString("fname") + " " + slot.optString("lname"));
                                                     } else if (j == 7) {
                                                         flag7 = true;
                                                         tvPlayer8.setVisibility(View.GONE);
                                                         Glide.with(mContext)
-                                                                .load(jsonObject11.optString("image"))
+                                                                .load(slot.optString("image"))
                                                                 .into(mBinding.ground.rlPlayer8);
-                                                        tvPlayerName8.setText(jsonObject11.optString("fname") + " " + jsonObject11.optString("lname"));
+                                                        tvPlayerName8.setText(slot.optString("fname") + " " + slot.optString("lname"));
                                                     } else if (j == 8) {
                                                         flag8 = true;
                                                         tvPlayer9.setVisibility(View.GONE);
                                                         Glide.with(mContext)
-                                                                .load(jsonObject11.optString("image"))
+                                                                .load(slot.optString("image"))
                                                                 .into(mBinding.ground.rlPlayer9);
-                                                        tvPlayerName9.setText(jsonObject11.optString("fname") + " " + jsonObject11.optString("lname"));
+                                                        tvPlayerName9.setText(slot.optString("fname") + " " + slot.optString("lname"));
                                                     } else if (j == 9) {
                                                         flag9 = true;
                                                         tvPlayer10.setVisibility(View.GONE);
                                                         Glide.with(mContext)
-                                                                .load(jsonObject11.optString("image"))
+                                                                .load(slot.optString("image"))
                                                                 .into(mBinding.ground.rlPlayer10);
-                                                        tvPlayerName10.setText(jsonObject11.optString("fname") + " " + jsonObject11.optString("lname"));
+                                                        tvPlayerName10.setText(slot.optString("fname") + " " + slot.optString("lname"));
                                                     } else if (j == 10) {
                                                         flag10 = true;
                                                         tvPlayer11.setVisibility(View.GONE);
                                                         Glide.with(mContext)
-                                                                .load(jsonObject11.optString("image"))
+                                                                .load(slot.optString("image"))
                                                                 .into(mBinding.ground.rlPlayer11);
-                                                        tvPlayerName11.setText(jsonObject11.optString("fname") + " " + jsonObject11.optString("lname"));
+                                                        tvPlayerName11.setText(slot.optString("fname") + " " + slot.optString("lname"));
                                                     }
                                                 }
                                                 // "No captain" is written only while captainName is
@@ -761,85 +761,85 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
                                                     flag0 = true;
                                                     tvPlayer1.setVisibility(View.GONE);
                                                     Glide.with(mContext)
-                                                            .load(jsonObject11.optString("image"))
+                                                            .load(slot.optString("image"))
                                                             .into(mBinding.ground.rlPlayer1);
 
-                                                    tvPlayerName1.setText(jsonObject11.optString("fname") + " " + jsonObject11.optString("lname"));
+                                                    tvPlayerName1.setText(slot.optString("fname") + " " + slot.optString("lname"));
                                                 } else if (j == 1) {
                                                     flag1 = true;
                                                     tvPlayer2.setVisibility(View.GONE);
                                                     Glide.with(mContext)
-                                                            .load(jsonObject11.optString("image"))
+                                                            .load(slot.optString("image"))
                                                             .into(mBinding.ground.rlPlayer2);
-                                                    tvPlayerName2.setText(jsonObject11.optString("fname") + " " + jsonObject11.optString("lname"));
+                                                    tvPlayerName2.setText(slot.optString("fname") + " " + slot.optString("lname"));
                                                 } else if (j == 2) {
                                                     flag2 = true;
                                                     tvPlayer3.setVisibility(View.GONE);
                                                     Glide.with(mContext)
-                                                            .load(jsonObject11.optString("image"))
+                                                            .load(slot.optString("image"))
                                                             .into(mBinding.ground.rlPlayer3);
-                                                    tvPlayerName3.setText(jsonObject11.optString("fname") + " " + jsonObject11.optString("lname"));
+                                                    tvPlayerName3.setText(slot.optString("fname") + " " + slot.optString("lname"));
                                                 } else if (j == 3) {
                                                     flag3 = true;
                                                     tvPlayer4.setVisibility(View.GONE);
                                                     Glide.with(mContext)
-                                                            .load(jsonObject11.optString("image"))
+                                                            .load(slot.optString("image"))
                                                             .into(mBinding.ground.rlPlayer4);
-                                                    tvPlayerName4.setText(jsonObject11.optString("fname") + " " + jsonObject11.optString("lname"));
+                                                    tvPlayerName4.setText(slot.optString("fname") + " " + slot.optString("lname"));
                                                 } else if (j == 4) {
                                                     flag4 = true;
                                                     tvPlayer5.setVisibility(View.GONE);
                                                     Glide.with(mContext)
-                                                            .load(jsonObject11.optString("image"))
+                                                            .load(slot.optString("image"))
                                                             .into(mBinding.ground.rlPlayer5);
-                                                    tvPlayerName5.setText(jsonObject11.optString("fname") + " " + jsonObject11.optString("lname"));
+                                                    tvPlayerName5.setText(slot.optString("fname") + " " + slot.optString("lname"));
                                                 } else if (j == 5) {
                                                     flag5 = true;
                                                     tvPlayer6.setVisibility(View.GONE);
                                                     Glide.with(mContext)
-                                                            .load(jsonObject11.optString("image"))
+                                                            .load(slot.optString("image"))
                                                             .into(mBinding.ground.rlPlayer6);
-                                                    tvPlayerName6.setText(jsonObject11.optString("fname") + " " + jsonObject11.optString("lname"));
+                                                    tvPlayerName6.setText(slot.optString("fname") + " " + slot.optString("lname"));
                                                 } else if (j == 6) {
                                                     flag6 = true;
                                                     tvPlayer7.setVisibility(View.GONE);
                                                     Glide.with(mContext)
-                                                            .load(jsonObject11.optString("image"))
+                                                            .load(slot.optString("image"))
                                                             .into(mBinding.ground.rlPlayer7);
-                                                    tvPlayerName7.setText(jsonObject11.optString("fname") + " " + jsonObject11.optString("lname"));
+                                                    tvPlayerName7.setText(slot.optString("fname") + " " + slot.optString("lname"));
                                                 } else if (j == 7) {
                                                     flag7 = true;
                                                     tvPlayer8.setVisibility(View.GONE);
                                                     Glide.with(mContext)
-                                                            .load(jsonObject11.optString("image"))
+                                                            .load(slot.optString("image"))
                                                             .into(mBinding.ground.rlPlayer8);
-                                                    tvPlayerName8.setText(jsonObject11.optString("fname") + " " + jsonObject11.optString("lname"));
+                                                    tvPlayerName8.setText(slot.optString("fname") + " " + slot.optString("lname"));
                                                 } else if (j == 8) {
                                                     flag8 = true;
                                                     tvPlayer9.setVisibility(View.GONE);
                                                     Glide.with(mContext)
-                                                            .load(jsonObject11.optString("image"))
+                                                            .load(slot.optString("image"))
                                                             .into(mBinding.ground.rlPlayer9);
-                                                    tvPlayerName9.setText(jsonObject11.optString("fname") + " " + jsonObject11.optString("lname"));
+                                                    tvPlayerName9.setText(slot.optString("fname") + " " + slot.optString("lname"));
                                                 } else if (j == 9) {
                                                     flag9 = true;
                                                     tvPlayer10.setVisibility(View.GONE);
                                                     Glide.with(mContext)
-                                                            .load(jsonObject11.optString("image"))
+                                                            .load(slot.optString("image"))
                                                             .into(mBinding.ground.rlPlayer10);
-                                                    tvPlayerName10.setText(jsonObject11.optString("fname") + " " + jsonObject11.optString("lname"));
+                                                    tvPlayerName10.setText(slot.optString("fname") + " " + slot.optString("lname"));
                                                 } else if (j == 10) {
                                                     flag10 = true;
                                                     tvPlayer11.setVisibility(View.GONE);
                                                     Glide.with(mContext)
-                                                            .load(jsonObject11.optString("image"))
+                                                            .load(slot.optString("image"))
                                                             .into(mBinding.ground.rlPlayer11);
-                                                    tvPlayerName11.setText(jsonObject11.optString("fname") + " " + jsonObject11.optString("lname"));
+                                                    tvPlayerName11.setText(slot.optString("fname") + " " + slot.optString("lname"));
                                                 }
                                                 // The captain card shows the captain's full name,
                                                 // photo and role. This runs whether or not the
                                                 // captain has an image.
-                                                captainName = jsonObject11.optString("fname") + " " + jsonObject11.optString("lname");
+                                                captainName = slot.optString("fname") + " " + slot.optString("lname");
                                                 tvName.setText(captainName);
 
                                                 if (teams.getJSONObject(i).optString("team_colour").matches("black")){
@@ -856,9 +856,9 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
                                                     frag_team1_draft.setImageResource(R.drawable.yellow);
                                                 }
                                                 Glide.with(mContext)
-                                                        .load(jsonObject11.optString("image"))
+                                                        .load(slot.optString("image"))
                                                         .into(ivProfile);
-                                                role = jsonObject11.optString("pos");
+                                                role = slot.optString("pos");
 
                                                 // Maps the captain's pos code to a role label: "0"
                                                 // is a goalkeeper, "1" to "3" are defenders and "4"
