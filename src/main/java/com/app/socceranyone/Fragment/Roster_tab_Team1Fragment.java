@@ -626,7 +626,7 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
                                     jsonArray.put(jsonObject10);
 
 
-                                    Log.e("jarrizhcvi",jsonArray.toString());
+                                    Log.e("getTeamsPrivatePickup",jsonArray.toString());
 
                                     for (int j = 0 ; j < jsonArray.length(); j++ ){
 
@@ -1149,7 +1149,7 @@ public class Roster_tab_Team1Fragment extends BaseFragment implements View.OnCli
                 pd.dismiss();
                 try {
                     String responseString = response.body().string();
-                    Log.e("assignCaptain:",""+responseString);
+                    Log.e("removeFromPosition:",""+responseString);
                     JSONObject json = null;
                     pd.dismiss();
                     try {
