@@ -123,28 +123,28 @@ public class Roster_tab_ConfirmedPlayerFragment extends BaseFragment {
                             JSONArray confirmedplayers = jsonObject.getJSONArray("confirmedplayers");
                             for (int i = 0; i < confirmedplayers.length(); i++) {
                                 JSONObject confirmedplayer = confirmedplayers.getJSONObject(i);
-                                EventDetailPlayerModel AvailibilityModel = new EventDetailPlayerModel();
-                                AvailibilityModel.setId(confirmedplayer.optString("id"));
-                                AvailibilityModel.setUid(confirmedplayer.optString("uid"));
+                                EventDetailPlayerModel confirmedPlayerModel = new EventDetailPlayerModel();
+                                confirmedPlayerModel.setId(confirmedplayer.optString("id"));
+                                confirmedPlayerModel.setUid(confirmedplayer.optString("uid"));
                                 confirmedplayer.optString("uid");
-                                AvailibilityModel.setFname(confirmedplayer.optString("fname"));
-                                AvailibilityModel.setLname(confirmedplayer.optString("lname"));
-                                AvailibilityModel.setGender(confirmedplayer.optString("gender"));
-                                AvailibilityModel.setAge(confirmedplayer.optString("age"));
-                                AvailibilityModel.setCountry(confirmedplayer.optString("country"));
-                                AvailibilityModel.setState(confirmedplayer.optString("state"));
-                                AvailibilityModel.setCity(confirmedplayer.optString("city"));
-                                AvailibilityModel.setLattitude(confirmedplayer.optString("lattitude"));
-                                AvailibilityModel.setLongitude(confirmedplayer.optString("longitude"));
-                                AvailibilityModel.setPlay_side(confirmedplayer.optString("play_side"));
-                                AvailibilityModel.setImage(confirmedplayer.optString("image"));
-                                AvailibilityModel.setPos(confirmedplayer.optString("pos"));
-                                AvailibilityModel.setAltpos1(confirmedplayer.optString("altpos1"));
-                                AvailibilityModel.setAltpos2(confirmedplayer.optString("altpos2"));
+                                confirmedPlayerModel.setFname(confirmedplayer.optString("fname"));
+                                confirmedPlayerModel.setLname(confirmedplayer.optString("lname"));
+                                confirmedPlayerModel.setGender(confirmedplayer.optString("gender"));
+                                confirmedPlayerModel.setAge(confirmedplayer.optString("age"));
+                                confirmedPlayerModel.setCountry(confirmedplayer.optString("country"));
+                                confirmedPlayerModel.setState(confirmedplayer.optString("state"));
+                                confirmedPlayerModel.setCity(confirmedplayer.optString("city"));
+                                confirmedPlayerModel.setLattitude(confirmedplayer.optString("lattitude"));
+                                confirmedPlayerModel.setLongitude(confirmedplayer.optString("longitude"));
+                                confirmedPlayerModel.setPlay_side(confirmedplayer.optString("play_side"));
+                                confirmedPlayerModel.setImage(confirmedplayer.optString("image"));
+                                confirmedPlayerModel.setPos(confirmedplayer.optString("pos"));
+                                confirmedPlayerModel.setAltpos1(confirmedplayer.optString("altpos1"));
+                                confirmedPlayerModel.setAltpos2(confirmedplayer.optString("altpos2"));
                                 // optJSONObject yields null when "team" is missing or not an
                                 // object. getView reads null as an undrafted player.
-                                AvailibilityModel.setTeam(confirmedplayer.optJSONObject("team"));
-                                ConfirmedPlayerArrayList.add(AvailibilityModel);
+                                confirmedPlayerModel.setTeam(confirmedplayer.optJSONObject("team"));
+                                ConfirmedPlayerArrayList.add(confirmedPlayerModel);
                             }
                             // The adapter is built once for the current list view and reused by
                             // each poll, so the list keeps its scroll position.
