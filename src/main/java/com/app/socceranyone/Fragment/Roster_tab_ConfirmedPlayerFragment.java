@@ -189,16 +189,16 @@ public class Roster_tab_ConfirmedPlayerFragment extends BaseFragment {
 
     public class CustomePlayerListAdapter extends BaseAdapter {
         Context context;
-        ArrayList<EventDetailPlayerModel> availibilityArrayList;
+        ArrayList<EventDetailPlayerModel> playerList;
         String age_value = "";
         int age;
         String byear;
         JSONArray privateteams;
         String createrId;
 
-        public CustomePlayerListAdapter(Context context, ArrayList<EventDetailPlayerModel> availibilityArrayList, JSONArray privateteams, String createrId) {
+        public CustomePlayerListAdapter(Context context, ArrayList<EventDetailPlayerModel> playerList, JSONArray privateteams, String createrId) {
             this.context = context;
-            this.availibilityArrayList = availibilityArrayList;
+            this.playerList = playerList;
             this.privateteams = privateteams;
             this.createrId = createrId;
 
@@ -206,20 +206,20 @@ public class Roster_tab_ConfirmedPlayerFragment extends BaseFragment {
 
         @Override
         public int getCount() {
-            return availibilityArrayList.size();
+            return playerList.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return availibilityArrayList.get(position);
+            return playerList.get(position);
         }
 
         @Override
         public long getItemId(int position) {
             // Returns -1 for an empty list. Otherwise it returns the index of the first entry
             // equal to the item at this position.
-            if (availibilityArrayList.size() > 0)
-                return availibilityArrayList.indexOf(getItem(position));
+            if (playerList.size() > 0)
+                return playerList.indexOf(getItem(position));
             else
                 return -1;
         }
