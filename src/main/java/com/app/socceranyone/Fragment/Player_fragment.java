@@ -971,9 +971,9 @@ public class Player_fragment extends BaseFragment implements View.OnClickListene
                 viewHolder.tv_role.setText("");
 
             } else {
-                Calendar utcCalendar = Calendar.getInstance();
-                utcCalendar.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
-                utcCalendar.get(Calendar.YEAR);
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
+                calendar.get(Calendar.YEAR);
 
                 // Role from pos, compared as exact strings: "0" is Goalkeeper, "1" to "3"
                 // Defender, "4" to "8" Midfielder. Anything else, including "", shows Forward.
