@@ -45,16 +45,16 @@ public class RosterFragment extends BaseFragment implements View.OnClickListener
 
         }else if (type.matches("AssignPickUpPlayer")){
 
-            Fragment Fragment = null;
+            Fragment teamFragment = null;
             FragmentTransaction ft = null;
-            Fragment  = new TeamFragment();
+            teamFragment  = new TeamFragment();
             // The tag lets the child manager find this TeamFragment with findFragmentByTag. teamId
             // is passed as "".
             ft = getChildFragmentManager().beginTransaction();
             Bundle bundle = new Bundle();
             bundle.putString("teamId","");
-            Fragment.setArguments(bundle);
-            ft.replace(R.id.container_roster_framelayout, Fragment,"TeamFragment");
+            teamFragment.setArguments(bundle);
+            ft.replace(R.id.container_roster_framelayout, teamFragment,"TeamFragment");
             // Complete the changes added above
             ft.commit();
 
@@ -62,14 +62,14 @@ public class RosterFragment extends BaseFragment implements View.OnClickListener
         }else if (type.matches("assignCaptain")){
 
 
-            Fragment Fragment = null;
+            Fragment teamFragment = null;
             FragmentTransaction ft = null;
-            Fragment  = new TeamFragment();
+            teamFragment  = new TeamFragment();
             ft = getChildFragmentManager().beginTransaction();
             Bundle bundle = new Bundle();
             bundle.putString("teamId","");
-            Fragment.setArguments(bundle);
-            ft.replace(R.id.container_roster_framelayout, Fragment,"TeamFragment");
+            teamFragment.setArguments(bundle);
+            ft.replace(R.id.container_roster_framelayout, teamFragment,"TeamFragment");
             // Complete the changes added above
             ft.commit();
 
@@ -153,16 +153,16 @@ public class RosterFragment extends BaseFragment implements View.OnClickListener
 
 
 
-                    Fragment Fragment = null;
+                    Fragment teamFragment = null;
                     FragmentTransaction ft = null;
-                    Fragment  = new TeamFragment();
+                    teamFragment  = new TeamFragment();
                     ft = getChildFragmentManager().beginTransaction();
                     Bundle bundle = new Bundle();
                     bundle.putString("teamId","");
-                    Fragment.setArguments(bundle);
+                    teamFragment.setArguments(bundle);
                     // Uses the same tag and empty teamId as the TeamFragment built in
                     // onCreateView.
-                    ft.replace(R.id.container_roster_framelayout, Fragment,"TeamFragment");
+                    ft.replace(R.id.container_roster_framelayout, teamFragment,"TeamFragment");
                     // Complete the changes added above
                     ft.commit();
 
