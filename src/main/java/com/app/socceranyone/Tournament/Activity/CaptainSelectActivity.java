@@ -105,9 +105,9 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
      * both for each team it loads.
      */
     public static ArrayList<Player> playerList = new ArrayList<>();
-    public static ArrayList<Player> profileModalArrayList = new ArrayList<>();
+    public static ArrayList<Player> lineupPlayerList = new ArrayList<>();
     public static String captain_id = "";
-    String val = null;
+    String jerseyType = null;
     String lattitude, longitude;
     CircleImageView iv_team_profile, iv_profile_captain, frag_profile_ivProfile;
     private Button btn_req_join;
@@ -338,13 +338,13 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
      * uploads through assignTCaptain for main_team_id. Tapping outside does not close the dialog.
      */
     public void select_team_dialoug() {
-        final Dialog dialog_join = new Dialog(this);
-        dialog_join.requestWindowFeature(1);
-        dialog_join.setContentView(R.layout.select_team_dialog);
-        dialog_join.getWindow().setLayout(-1, -2);
-        dialog_join.setCanceledOnTouchOutside(false);
+        final Dialog dialog_team_name = new Dialog(this);
+        dialog_team_name.requestWindowFeature(1);
+        dialog_team_name.setContentView(R.layout.select_team_dialog);
+        dialog_team_name.getWindow().setLayout(-1, -2);
+        dialog_team_name.setCanceledOnTouchOutside(false);
 
-        frag_profile_ivProfile = dialog_join.findViewById(R.id.frag_profile_ivProfile);
+        frag_profile_ivProfile = dialog_team_name.findViewById(R.id.frag_profile_ivProfile);
         frag_profile_ivProfile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -358,9 +358,9 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
             }
         });
 
-        final CustomEditTextView ed_team_name = dialog_join.findViewById(R.id.ed_team_name);
-        final Button okButton = dialog_join.findViewById(R.id.btn_dialog_ok);
-        final Button cancelButton = dialog_join.findViewById(R.id.btn_dialog_cancel);
+        final CustomEditTextView ed_team_name = dialog_team_name.findViewById(R.id.ed_team_name);
+        final Button okButton = dialog_team_name.findViewById(R.id.btn_dialog_ok);
+        final Button cancelButton = dialog_team_name.findViewById(R.id.btn_dialog_cancel);
 
 
         okButton.setOnClickListener(new View.OnClickListener() {
@@ -395,7 +395,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                         assignTCaptain(main_team_id, user_id, ed_team_name.getText().toString().trim(), filepath);
                     } else
                         assignTCaptain(main_team_id, user_id, ed_team_name.getText().toString().trim(), final_file.getAbsolutePath());
-                    dialog_join.dismiss();
+                    dialog_team_name.dismiss();
 
                 }
             }
@@ -405,10 +405,10 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
 
             @Override
             public void onClick(View v) {
-                dialog_join.dismiss();
+                dialog_team_name.dismiss();
             }
         });
-        dialog_join.show();
+        dialog_team_name.show();
     }
 
 
@@ -510,7 +510,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
      * Called from both join dialogs with the selected team, the typed message and the current uid.
      * The main layout stays hidden until a reply arrives.
      */
-    public void AssignTPickUpPlayer(String team_id, String caption, String user) {
+    public void AssignTPickUpPlayer(String team_id, String message, String user) {
         final ProgressDialog dialog = new ProgressDialog(this);
         dialog.setMessage("Loading...");
         dialog.setCancelable(false);
@@ -519,7 +519,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
 
         ApiInterface apiService =
                 ApiClient.getApiClient().create(ApiInterface.class);
-        Call<ResponseBody> call = apiService.AssignTPickUpPlayer(team_id, user, "0", "0", caption);
+        Call<ResponseBody> call = apiService.AssignTPickUpPlayer(team_id, user, "0", "0", message);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -642,12 +642,12 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
      * and a Snackbar with the rationale comes first when the system says one is due.
      */
     private void checkPermission() {
-        int permissionSendMessage = ContextCompat
+        int permissionReadStorage = ContextCompat
                 .checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         int permissionCameraState = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
         // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1. The sum is therefore 0 only when
         // both storage read and camera are granted; one denial gives -1 and two give -2.
-        if (permissionSendMessage + permissionCameraState != PackageManager.PERMISSION_GRANTED) {
+        if (permissionReadStorage + permissionCameraState != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.READ_EXTERNAL_STORAGE) || ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.CAMERA)) {
@@ -723,10 +723,10 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                             // getUriForFile throws IllegalArgumentException unless the authority
                             // matches a FileProvider the app declares and that provider's paths
                             // cover this file.
-                            Uri apkURI = FileProvider.getUriForFile(
+                            Uri photoUri = FileProvider.getUriForFile(
                                     CaptainSelectActivity.this,
                                     getPackageName() + ".provider", fileFinalPath);
-                            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, apkURI);
+                            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                             cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             startActivityForResult(cameraIntent, CAMERA_REQUEST);
                         } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
@@ -734,10 +734,10 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                                     .currentTimeMillis() + ".jpg";
                             fileFinalPath = new File(Environment.getExternalStorageDirectory(), f_name);
                             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                            Uri apkURI = FileProvider.getUriForFile(
+                            Uri photoUri = FileProvider.getUriForFile(
                                     CaptainSelectActivity.this,
                                     getPackageName() + ".provider", fileFinalPath);
-                            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, apkURI);
+                            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                             cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             startActivityForResult(cameraIntent, CAMERA_REQUEST);
 
@@ -746,10 +746,10 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                             String f_name = "image_" + System
                                     .currentTimeMillis() + ".jpg";
                             fileFinalPath = new File(Environment.getExternalStorageDirectory(), f_name);
-                            Uri apkURI = FileProvider.getUriForFile(
+                            Uri photoUri = FileProvider.getUriForFile(
                                     CaptainSelectActivity.this,
                                     getPackageName() + ".provider", fileFinalPath);
-                            callCameraApplicationIntent.putExtra(MediaStore.EXTRA_OUTPUT, apkURI);
+                            callCameraApplicationIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                             callCameraApplicationIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             if (callCameraApplicationIntent.resolveActivity(getPackageManager()) != null) {
                                 startActivityForResult(callCameraApplicationIntent, CAMERA_REQUEST);
@@ -912,14 +912,14 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                     filepath = intent.getStringExtra("filepath");
 
                     try {
-                        val = intent.getStringExtra("type");
+                        jerseyType = intent.getStringExtra("type");
                     } catch (Exception e) {
                         e.getLocalizedMessage();
                     }
 
                     filepath = intent.getStringExtra("filepath");
 
-                    if (val != null) {
+                    if (jerseyType != null) {
                         File file = new File(filepath);
                         Picasso.get()
                                 .load(file)
@@ -1055,8 +1055,8 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                                 // This list is static, so it must be emptied here. Its size,
                                 // tested against 11 below, then counts only this team's filled
                                 // slots.
-                                if (profileModalArrayList.size() > 0) {
-                                    profileModalArrayList.clear();
+                                if (lineupPlayerList.size() > 0) {
+                                    lineupPlayerList.clear();
                                 }
                                 // The lineup has fixed keys "0" to "10", giving eleven slots.
                                 // getJSONObject throws on a missing key, which ends the rest of
@@ -1074,7 +1074,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                                     profile.setAge(pos0.optString("age"));
                                     profile.setPos(pos0.optString("pos"));
                                     player.setProfile(profile);
-                                    profileModalArrayList.add(player);
+                                    lineupPlayerList.add(player);
                                 }
                                 JSONObject pos1 = lineup.getJSONObject("1");
                                 if (!TextUtils.isEmpty(pos1.optString("id"))) {
@@ -1088,7 +1088,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                                     profile.setAge(pos1.optString("age"));
                                     profile.setPos(pos1.optString("pos"));
                                     player.setProfile(profile);
-                                    profileModalArrayList.add(player);
+                                    lineupPlayerList.add(player);
                                 }
                                 JSONObject pos2 = lineup.getJSONObject("2");
                                 if (!TextUtils.isEmpty(pos2.optString("id"))) {
@@ -1102,7 +1102,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                                     profile.setAge(pos2.optString("age"));
                                     profile.setPos(pos2.optString("pos"));
                                     player.setProfile(profile);
-                                    profileModalArrayList.add(player);
+                                    lineupPlayerList.add(player);
                                 }
                                 JSONObject pos3 = lineup.getJSONObject("3");
                                 if (!TextUtils.isEmpty(pos3.optString("id"))) {
@@ -1116,7 +1116,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                                     profile.setAge(pos3.optString("age"));
                                     profile.setPos(pos3.optString("pos"));
                                     player.setProfile(profile);
-                                    profileModalArrayList.add(player);
+                                    lineupPlayerList.add(player);
                                 }
                                 JSONObject pos4 = lineup.getJSONObject("4");
                                 if (!TextUtils.isEmpty(pos4.optString("id"))) {
@@ -1130,7 +1130,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                                     profile.setAge(pos4.optString("age"));
                                     profile.setPos(pos4.optString("pos"));
                                     player.setProfile(profile);
-                                    profileModalArrayList.add(player);
+                                    lineupPlayerList.add(player);
                                 }
                                 JSONObject pos5 = lineup.getJSONObject("5");
                                 if (!TextUtils.isEmpty(pos5.optString("id"))) {
@@ -1144,7 +1144,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                                     profile.setAge(pos5.optString("age"));
                                     profile.setPos(pos5.optString("pos"));
                                     player.setProfile(profile);
-                                    profileModalArrayList.add(player);
+                                    lineupPlayerList.add(player);
                                 }
                                 JSONObject pos6 = lineup.getJSONObject("6");
                                 if (!TextUtils.isEmpty(pos6.optString("id"))) {
@@ -1158,7 +1158,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                                     profile.setAge(pos6.optString("age"));
                                     profile.setPos(pos6.optString("pos"));
                                     player.setProfile(profile);
-                                    profileModalArrayList.add(player);
+                                    lineupPlayerList.add(player);
                                 }
                                 JSONObject pos7 = lineup.getJSONObject("7");
                                 if (!TextUtils.isEmpty(pos7.optString("id"))) {
@@ -1172,7 +1172,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                                     profile.setAge(pos7.optString("age"));
                                     profile.setPos(pos7.optString("pos"));
                                     player.setProfile(profile);
-                                    profileModalArrayList.add(player);
+                                    lineupPlayerList.add(player);
                                 }
                                 JSONObject pos8 = lineup.getJSONObject("8");
                                 if (!TextUtils.isEmpty(pos8.optString("id"))) {
@@ -1186,7 +1186,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                                     profile.setAge(pos8.optString("age"));
                                     profile.setPos(pos8.optString("pos"));
                                     player.setProfile(profile);
-                                    profileModalArrayList.add(player);
+                                    lineupPlayerList.add(player);
                                 }
                                 JSONObject pos9 = lineup.getJSONObject("9");
                                 if (!TextUtils.isEmpty(pos9.optString("id"))) {
@@ -1200,7 +1200,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                                     profile.setAge(pos9.optString("age"));
                                     profile.setPos(pos9.optString("pos"));
                                     player.setProfile(profile);
-                                    profileModalArrayList.add(player);
+                                    lineupPlayerList.add(player);
                                 }
                                 JSONObject pos10 = lineup.getJSONObject("10");
                                 if (!TextUtils.isEmpty(pos10.optString("id"))) {
@@ -1214,7 +1214,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                                     profile.setAge(pos10.optString("age"));
                                     profile.setPos(pos10.optString("pos"));
                                     player.setProfile(profile);
-                                    profileModalArrayList.add(player);
+                                    lineupPlayerList.add(player);
                                 }
                                 // playerList is static and is rebuilt for every team loaded. The
                                 // view-team click passes it to TeamsProfileActivity.
@@ -1327,7 +1327,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                                     // compares against the button text set here to choose between
                                     // the plain join dialog and the full-team confirmation, so
                                     // these strings and the one tested there must stay identical.
-                                    if (profileModalArrayList.size() == 11) {
+                                    if (lineupPlayerList.size() == 11) {
                                         btn_req_join.setText("Team is full");
                                         btn_req_join.setBackgroundResource(R.color.red1);
                                     } else {

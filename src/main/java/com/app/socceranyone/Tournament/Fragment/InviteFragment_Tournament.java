@@ -38,7 +38,7 @@ public class InviteFragment_Tournament extends BaseFragment implements View.OnCl
 
         // Rows come from the static list on CaptainSelectActivity, so they show whatever that
         // activity last stored there. A new adapter is built each time this view is created.
-        suggestFriendAdapter = new TournamentFriendAdapter(getActivity(), CaptainSelectActivity.profileModalArrayList);
+        suggestFriendAdapter = new TournamentFriendAdapter(getActivity(), CaptainSelectActivity.lineupPlayerList);
         frg_player_rc_confirmedPlayer.setAdapter(suggestFriendAdapter);
 
     }
