@@ -26,6 +26,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -170,13 +171,12 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                 break;
             case R.id.btn_team_captain: {
                 final Dialog dialog = new Dialog(this);
-                // 1 is Window.FEATURE_NO_TITLE, and it has to be requested before setContentView.
-                // The -1 and -2 below are MATCH_PARENT and WRAP_CONTENT. ColorDrawable(0) is fully
-                // transparent, so the layout's own background shows.
-                dialog.requestWindowFeature(1);
+                // FEATURE_NO_TITLE has to be requested before setContentView. The transparent
+                // background lets the layout's own background show.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.custom_captain_assign);
-                dialog.getWindow().setLayout(-1, -2);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCanceledOnTouchOutside(false);
 
                 final Button okButton = dialog.findViewById(R.id.btn_dialog_ok);
@@ -234,10 +234,10 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                 // metacharacters, so the test is an exact comparison.
                 if (btn_req_join.getText().toString().matches("Request to join")) {
                     final Dialog dialog_join = new Dialog(this);
-                    dialog_join.requestWindowFeature(1);
+                    dialog_join.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog_join.setContentView(R.layout.custom_join_request);
-                    dialog_join.getWindow().setLayout(-1, -2);
-                    dialog_join.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog_join.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+                    dialog_join.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog_join.setCanceledOnTouchOutside(false);
 
                     final CustomEditTextView ed_message = dialog_join.findViewById(R.id.ed_message);
@@ -282,10 +282,10 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                         public void onClick(final DialogInterface dialog, int id) {
                             dialog.cancel();
                             final Dialog dialog_join = new Dialog(CaptainSelectActivity.this);
-                            dialog_join.requestWindowFeature(1);
+                            dialog_join.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog_join.setContentView(R.layout.custom_join_request);
-                            dialog_join.getWindow().setLayout(-1, -2);
-                            dialog_join.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                            dialog_join.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+                            dialog_join.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog_join.setCanceledOnTouchOutside(false);
 
                             final CustomEditTextView ed_message = dialog_join.findViewById(R.id.ed_message);
@@ -339,9 +339,9 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
      */
     public void select_team_dialoug() {
         final Dialog dialog_team_name = new Dialog(this);
-        dialog_team_name.requestWindowFeature(1);
+        dialog_team_name.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog_team_name.setContentView(R.layout.select_team_dialog);
-        dialog_team_name.getWindow().setLayout(-1, -2);
+        dialog_team_name.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog_team_name.setCanceledOnTouchOutside(false);
 
         frag_profile_ivProfile = dialog_team_name.findViewById(R.id.frag_profile_ivProfile);
