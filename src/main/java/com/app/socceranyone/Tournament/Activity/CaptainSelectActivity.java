@@ -487,7 +487,6 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                     try {
                         response_error = response.errorBody().string();
                         JSONObject jObj_error = new JSONObject(response_error);
-                        jObj_error.optString("error");
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     } catch (JSONException e) {
@@ -1284,29 +1283,13 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                                 if (playerList.size() > 0) {
                                     rlTeamSelected.setVisibility(View.VISIBLE);
                                     rlNothingSelected.setVisibility(View.GONE);
-                                    captain.optString("id");
                                     // This field is static and holds the captain uid of the team
                                     // last loaded by any instance.
                                     captain_id = captain.optString("uid");
                                     String cfname = captain.optString("fname");
                                     String clname = captain.optString("lname");
-                                    captain.optString("gender");
-                                    captain.optString("age");
-                                    captain.optString("country");
-                                    captain.optString("state");
-                                    captain.optString("city");
                                     lattitude = captain.optString("lattitude");
                                     longitude = captain.optString("longitude");
-                                    captain.optString("play_side");
-                                    captain.optString("pos");
-                                    captain.optString("altpos1");
-                                    captain.optString("altpos2");
-                                    captain.optString("desc");
-                                    captain.optString("token");
-                                    captain.optString("fbtoken");
-                                    captain.optString("dob");
-                                    captain.optString("username");
-                                    captain.optString("email");
                                     JSONObject is_captain = captain.optJSONObject("is_captain");
                                     is_captain.optString("iscaptain");
                                     team_name = team.optString("team_name");
@@ -1355,7 +1338,6 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                     try {
                         response_error = response.errorBody().string();
                         JSONObject jObj_error = new JSONObject(response_error);
-                        jObj_error.optString("error");
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     } catch (JSONException e) {
