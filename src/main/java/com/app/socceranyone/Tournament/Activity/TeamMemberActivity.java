@@ -164,8 +164,8 @@ public class TeamMemberActivity extends AppCompatActivity {
                 }
                 // This string is built only for the log; each request joins the ids again when it
                 // is sent.
-                String unselectedId = mSelected_Fbid.toString().replace("[", "").replace("]", "");
-                Log.e("unselectedId", unselectedId);
+                String selectedIds = mSelected_Fbid.toString().replace("[", "").replace("]", "");
+                Log.e("unselectedId", selectedIds);
             }
         });
 
@@ -220,21 +220,21 @@ public class TeamMemberActivity extends AppCompatActivity {
 
         // This counts (member, row) pairs whose uids match, so a duplicate in either list counts
         // more than once.
-        int i = 0;
+        int alreadyInGroupCount = 0;
         for (int index = 0; index < ManageGroupMemberFragment.playersGrpId.size(); index++) {
             for (int j = 0; j < friendListModelArrayList.size(); j++) {
 
 
                 if (friendListModelArrayList.get(j).getUid().matches(ManageGroupMemberFragment.playersGrpId.get(index))) {
 
-                    i++;
+                    alreadyInGroupCount++;
                 }
             }
         }
         // When every listed friend is already in the group there is nothing left to add, so
         // select-all and the Add button are hidden.
         if (type.matches("add_group_member")) {
-            if (i == friendListModelArrayList.size()) {
+            if (alreadyInGroupCount == friendListModelArrayList.size()) {
                 mBinding.grpMemberCbAll.setVisibility(View.GONE);
                 mBinding.grpMemberTvAdd.setVisibility(View.GONE);
 
@@ -348,17 +348,17 @@ public class TeamMemberActivity extends AppCompatActivity {
         pd = new ProgressDialog(this, 0);
         pd.setMessage("Please wait...");
         pd.show();
-        String unselectedId = null;
+        String selectedIds = null;
 
         // ArrayList.toString gives "[a, b]", so stripping the brackets sends a comma-and-space
         // separated string. For example, ["12", "15"] becomes "12, 15". The Add click handler only
         // calls this with at least one id selected.
-        unselectedId = mSelected_Fbid.toString().replace("[", "").replace("]", "");
+        selectedIds = mSelected_Fbid.toString().replace("[", "").replace("]", "");
 
 
         ApiInterface service = ApiClient.getApiClient().create(ApiInterface.class);
 
-        Call<ResponseBody> call = service.inviteplayerAdv_Tournament(unselectedId, tourname_id, user_id, team_id);
+        Call<ResponseBody> call = service.inviteplayerAdv_Tournament(selectedIds, tourname_id, user_id, team_id);
 
         call.enqueue(
                 new Callback<ResponseBody>() {
@@ -495,10 +495,10 @@ public class TeamMemberActivity extends AppCompatActivity {
 
         // The ids are joined the same way as in inviteplayerAdv_Tournament, into one
         // comma-and-space separated string.
-        String unselectedId = mSelected_Fbid.toString().replace("[", "").replace("]", "");
+        String selectedIds = mSelected_Fbid.toString().replace("[", "").replace("]", "");
 
         ApiInterface service = ApiClient.getApiClient().create(ApiInterface.class);
-        Call<ResponseBody> call = service.removeTournamentplayers(tourname_id, unselectedId);
+        Call<ResponseBody> call = service.removeTournamentplayers(tourname_id, selectedIds);
 
         call.enqueue(
                 new Callback<ResponseBody>() {
@@ -567,13 +567,13 @@ public class TeamMemberActivity extends AppCompatActivity {
                 for (int index = 0; index < friendListModelArrayList.size(); index++) {
 
                     try {
-                        String unselectedId = ((FriendListModel) getItem(index)).getUid();
+                        String uid = ((FriendListModel) getItem(index)).getUid();
                         if (type.matches("add_group_member")) {
 
-                            mSelected_Fbid.add(unselectedId);
+                            mSelected_Fbid.add(uid);
 
-                        } else if (!unselectedId.matches(user_id)) {
-                            mSelected_Fbid.add(unselectedId);
+                        } else if (!uid.matches(user_id)) {
+                            mSelected_Fbid.add(uid);
 
 
                         }
@@ -685,19 +685,19 @@ public class TeamMemberActivity extends AppCompatActivity {
 
                 @Override
                 public void onClick(View v) {
-                    String unselectedId = ((FriendListModel) getItem(position)).getUid();
+                    String uid = ((FriendListModel) getItem(position)).getUid();
 
 
                     // The toggle follows the box's state after the tap, so a row drawn checked by
                     // check-all is removed by its first click.
-                    boolean ischeck = !((CheckBox) v).isChecked();
-                    if (ischeck) {
+                    boolean wasChecked = !((CheckBox) v).isChecked();
+                    if (wasChecked) {
 
                         friendListModelArrayList.get(position).setChecked(false);
 
                         try {
 
-                            mSelected_Fbid.remove(unselectedId);
+                            mSelected_Fbid.remove(uid);
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -708,7 +708,7 @@ public class TeamMemberActivity extends AppCompatActivity {
 
                         try {
 
-                            mSelected_Fbid.add(unselectedId);
+                            mSelected_Fbid.add(uid);
 
 
                         } catch (Exception e) {
@@ -750,13 +750,13 @@ public class TeamMemberActivity extends AppCompatActivity {
                 for (int index = 0; index < friendListModelArrayList.size(); index++) {
 
                     try {
-                        String unselectedId = ((FriendListModel) getItem(index)).getUid();
+                        String uid = ((FriendListModel) getItem(index)).getUid();
                         if (type.matches("add_group_member")) {
 
-                            mSelected_Fbid.add(unselectedId);
+                            mSelected_Fbid.add(uid);
 
                         } else {
-                            mSelected_Fbid.add(unselectedId);
+                            mSelected_Fbid.add(uid);
 
 
                         }
@@ -853,17 +853,17 @@ public class TeamMemberActivity extends AppCompatActivity {
 
                 @Override
                 public void onClick(View v) {
-                    String unselectedId = ((FriendListModel) getItem(position)).getUid();
+                    String uid = ((FriendListModel) getItem(position)).getUid();
 
 
-                    boolean ischeck = friendListModelArrayList.get(position).isChecked();
-                    if (ischeck) {
+                    boolean wasChecked = friendListModelArrayList.get(position).isChecked();
+                    if (wasChecked) {
 
                         friendListModelArrayList.get(position).setChecked(false);
 
                         try {
 
-                            mSelected_Fbid.remove(unselectedId);
+                            mSelected_Fbid.remove(uid);
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -874,7 +874,7 @@ public class TeamMemberActivity extends AppCompatActivity {
 
                         try {
 
-                            mSelected_Fbid.add(unselectedId);
+                            mSelected_Fbid.add(uid);
 
 
                         } catch (Exception e) {
