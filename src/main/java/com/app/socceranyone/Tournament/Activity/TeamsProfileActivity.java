@@ -65,8 +65,8 @@ public class TeamsProfileActivity extends AppCompatActivity implements View.OnCl
     String type, title;
     CustomTextView main_tv_title;
     public Fragment[] fragment;
-    private TeamChatFragment fragmentComment;
-    private TeamInfoFragment fragmentGameInfo;
+    private TeamChatFragment fragmentTeamChat;
+    private TeamInfoFragment fragmentTeamInfo;
     private Tournament_Roaster fragmentRoster;
     String lattitude, longitude, team_name, captain_name, team_logo, captain_image,next_match;
     String isNotification;
@@ -355,9 +355,9 @@ public class TeamsProfileActivity extends AppCompatActivity implements View.OnCl
      */
     private void setupTabLayout() {
 
-        fragmentGameInfo = new TeamInfoFragment();
+        fragmentTeamInfo = new TeamInfoFragment();
         fragmentRoster = new Tournament_Roaster();
-        fragmentComment = new TeamChatFragment();
+        fragmentTeamChat = new TeamChatFragment();
 
 
         // Adding Tabs In TabLayout
@@ -420,12 +420,12 @@ public class TeamsProfileActivity extends AppCompatActivity implements View.OnCl
 
     /**
      * Positions 0 and 1 build a new fragment each time from the intent extras. Position 2 reuses
-     * the single fragmentComment from setupTabLayout, which has no arguments.
+     * the single fragmentTeamChat from setupTabLayout, which has no arguments.
      */
     private void setCurrentTabFragment(int tabPosition) {
         switch (tabPosition) {
             case 0:
-                TeamInfoFragment fragmentGameInfo = new TeamInfoFragment();
+                TeamInfoFragment fragmentTeamInfo = new TeamInfoFragment();
                 Bundle args = new Bundle();
 
                 args.putString("team_name",team_name);
@@ -436,10 +436,10 @@ public class TeamsProfileActivity extends AppCompatActivity implements View.OnCl
                 args.putSerializable("playerList",playerList);
                 args.putString("lattitude",lattitude);
                 args.putString("longitude",longitude);
-                fragmentGameInfo.setArguments(args);
+                fragmentTeamInfo.setArguments(args);
 
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                ft.replace(R.id.frame_container_gameDetail, fragmentGameInfo);
+                ft.replace(R.id.frame_container_gameDetail, fragmentTeamInfo);
                 // commit() runs asynchronously and throws IllegalStateException if called after
                 // the state has been saved.
                 ft.commit();
@@ -462,7 +462,7 @@ public class TeamsProfileActivity extends AppCompatActivity implements View.OnCl
                 fragmentTransaction.commit();
                 break;
             case 2:
-                replaceFragment(fragmentComment);
+                replaceFragment(fragmentTeamChat);
 
                 break;
         }
@@ -522,12 +522,12 @@ public class TeamsProfileActivity extends AppCompatActivity implements View.OnCl
                     return fragmentRos;
 
                 case 2:
-                    TeamChatFragment fragmentHome = new TeamChatFragment();
+                    TeamChatFragment fragmentChat = new TeamChatFragment();
                     Bundle extras = new Bundle();
                     extras.putString("type", "NewsFeed");
                     extras.putString("isNotification", isNotification);
-                    fragmentHome.setArguments(extras);
-                    return fragmentHome;
+                    fragmentChat.setArguments(extras);
+                    return fragmentChat;
 
                 default:
                     return null;
