@@ -75,8 +75,8 @@ public class TeamInfoFragment extends BaseFragment implements View.OnClickListen
     String captain_name;
     String next_match;
     String game_add;
-    String game_name;
-    String game_username;
+    String rated_team_name;
+    String rated_captain_name;
     String title;
     String team_logo;
     String captain_image;
@@ -84,7 +84,7 @@ public class TeamInfoFragment extends BaseFragment implements View.OnClickListen
     String game_image = "";
     String strUserIdflag = "";
 
-    boolean flagGameIs = false;
+    boolean isPastGame = false;
     static String createrId;
     ArrayList<Player> playerList = new ArrayList<>();
     /**
@@ -133,8 +133,8 @@ public class TeamInfoFragment extends BaseFragment implements View.OnClickListen
                 createrId = playerList.get(j).getUid();
             }
         }
-        game_name = team_name;
-        game_username = captain_name;
+        rated_team_name = team_name;
+        rated_captain_name = captain_name;
 
 
         tv_rate = mBinding.getRoot().findViewById(R.id.tv_rate);
@@ -212,8 +212,8 @@ public class TeamInfoFragment extends BaseFragment implements View.OnClickListen
                 bundle.putString("user_id", user_id);
                 bundle.putString("pickup_type", TeamsProfileActivity.pickup_type);
                 bundle.putString("page_type", "news_feed");
-                // flagGameIs chooses whether the dialog gets the "upcoming" or the "past" title.
-                if (!flagGameIs) {
+                // isPastGame chooses whether the dialog gets the "upcoming" or the "past" title.
+                if (!isPastGame) {
                     bundle.putString("title", "upcoming");
                 } else {
                     bundle.putString("title", "past");
@@ -245,19 +245,19 @@ public class TeamInfoFragment extends BaseFragment implements View.OnClickListen
 
             // Manage dialog with add and remove options. Both open TeamMemberActivity with the
             // same ids and request code 1, differing only in "type".
-            final Dialog dialog_join = new Dialog(getActivity());
-            dialog_join.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog_join.setContentView(R.layout.dialog_manage_team);
-            dialog_join.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-            dialog_join.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            final Dialog dialog_manage_team = new Dialog(getActivity());
+            dialog_manage_team.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog_manage_team.setContentView(R.layout.dialog_manage_team);
+            dialog_manage_team.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            dialog_manage_team.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            CustomTextView tvAddMember = (CustomTextView) dialog_join.findViewById(R.id.tvAddMember);
-            CustomTextView tvRemoveMember = (CustomTextView) dialog_join.findViewById(R.id.tvRemoveMember);
+            CustomTextView tvAddMember = (CustomTextView) dialog_manage_team.findViewById(R.id.tvAddMember);
+            CustomTextView tvRemoveMember = (CustomTextView) dialog_manage_team.findViewById(R.id.tvRemoveMember);
 
             tvAddMember.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dialog_join.dismiss();
+                    dialog_manage_team.dismiss();
                     Intent intent = new Intent(getActivity(), TeamMemberActivity.class);
                     intent.putExtra("type", "add_team_member");
                     intent.putExtra("tourname_id", TeamsProfileActivity.tourname_id);
@@ -270,7 +270,7 @@ public class TeamInfoFragment extends BaseFragment implements View.OnClickListen
             tvRemoveMember.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dialog_join.dismiss();
+                    dialog_manage_team.dismiss();
                     Intent intent = new Intent(getActivity(), TeamMemberActivity.class);
                     intent.putExtra("type", "remove_team_member");
                     intent.putExtra("tourname_id", TeamsProfileActivity.tourname_id);
@@ -279,7 +279,7 @@ public class TeamInfoFragment extends BaseFragment implements View.OnClickListen
                     startActivityForResult(intent, 1);
                 }
             });
-            dialog_join.show();
+            dialog_manage_team.show();
 
         }
     }
@@ -326,19 +326,19 @@ public class TeamInfoFragment extends BaseFragment implements View.OnClickListen
         TextView tvUserName = (TextView) view.findViewById(R.id.adapter_news_feed_name);
         TextView tvCity = (TextView) view.findViewById(R.id.tvAdd);
         TextView dialog_join_feed_name = (TextView) view.findViewById(R.id.dialog_join_feed_name);
-        TextView tv_join_chat = (TextView) view.findViewById(R.id.tvSave);
+        TextView tvSave = (TextView) view.findViewById(R.id.tvSave);
         ImageView join_feed_dialog_cancel = (ImageView) view.findViewById(R.id.join_feed_dialog_cancel);
         final RatingBar feedback_rb_rate = (RatingBar) view.findViewById(R.id.feedback_rb_rate);
 
         CircleImageView ivProfile = (CircleImageView) view.findViewById(R.id.dialog_rate_ivProfile);
 
-        tvUserName.setText(game_name);
-        dialog_join_feed_name.setText(game_username);
+        tvUserName.setText(rated_team_name);
+        dialog_join_feed_name.setText(rated_captain_name);
         tvCity.setText(game_add);
         Log.e("image", game_image);
         Glide.with(getActivity()).load(game_image).placeholder(getResources().getDrawable(R.drawable.pro_pic_default))
                 .into(ivProfile);
-        tv_join_chat.setOnClickListener(new View.OnClickListener() {
+        tvSave.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -346,10 +346,10 @@ public class TeamInfoFragment extends BaseFragment implements View.OnClickListen
 
                 // The float rating is sent as text, so four stars gives "4.0" and three and a half
                 // gives "3.5". The dialog closes before the request starts.
-                Float rrr = feedback_rb_rate.getRating();
+                Float rating = feedback_rb_rate.getRating();
                 dialog.dismiss();
 
-                RateUser(String.valueOf(rrr));
+                RateUser(String.valueOf(rating));
             }
         });
 
