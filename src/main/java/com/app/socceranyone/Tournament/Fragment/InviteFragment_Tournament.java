@@ -19,7 +19,7 @@ import com.app.socceranyone.Tournament.Activity.CaptainSelectActivity;
  */
 public class InviteFragment_Tournament extends BaseFragment implements View.OnClickListener{
     LinearLayoutManager layoutManager;
-    private TournamentFriendAdapter suggestFriendAdapter;
+    private TournamentFriendAdapter playerAdapter;
     RecyclerView frg_player_rc_confirmedPlayer;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -38,8 +38,8 @@ public class InviteFragment_Tournament extends BaseFragment implements View.OnCl
 
         // Rows come from the static list on CaptainSelectActivity, so they show whatever that
         // activity last stored there. A new adapter is built each time this view is created.
-        suggestFriendAdapter = new TournamentFriendAdapter(getActivity(), CaptainSelectActivity.lineupPlayerList);
-        frg_player_rc_confirmedPlayer.setAdapter(suggestFriendAdapter);
+        playerAdapter = new TournamentFriendAdapter(getActivity(), CaptainSelectActivity.lineupPlayerList);
+        frg_player_rc_confirmedPlayer.setAdapter(playerAdapter);
 
     }
     @Override

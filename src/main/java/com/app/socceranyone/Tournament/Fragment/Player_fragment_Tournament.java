@@ -20,7 +20,7 @@ import com.app.socceranyone.Tournament.Activity.TeamsProfileActivity;
  */
 public class Player_fragment_Tournament extends BaseFragment implements View.OnClickListener{
     LinearLayoutManager layoutManager;
-    private TournamentFriendAdapter suggestFriendAdapter;
+    private TournamentFriendAdapter playerAdapter;
     RecyclerView frg_player_rc_confirmedPlayer;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -39,8 +39,8 @@ public class Player_fragment_Tournament extends BaseFragment implements View.OnC
 
         // Rows come from the static CaptainSelectActivity.playerList as it stands when the view is
         // created.
-        suggestFriendAdapter = new TournamentFriendAdapter(getActivity(), CaptainSelectActivity.playerList);
-        frg_player_rc_confirmedPlayer.setAdapter(suggestFriendAdapter);
+        playerAdapter = new TournamentFriendAdapter(getActivity(), CaptainSelectActivity.playerList);
+        frg_player_rc_confirmedPlayer.setAdapter(playerAdapter);
 
     }
 
