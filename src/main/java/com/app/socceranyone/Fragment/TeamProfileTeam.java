@@ -595,14 +595,14 @@ public class TeamProfileTeam extends BaseFragment implements View.OnClickListene
 
                 try {
                     pd.dismiss();
-                    String inspectionString = response.body().string();
-                    Log.e("getTeamProfile:", "" + inspectionString);
+                    String responseString = response.body().string();
+                    Log.e("getTeamProfile:", "" + responseString);
 
                     // The progress dialog is dismissed before parsing, so a JSONException below
                     // still clears it.
                     pd.dismiss();
                     try {
-                        JSONObject jObjMain = new JSONObject(inspectionString);
+                        JSONObject jObjMain = new JSONObject(responseString);
                         String success = jObjMain.optString("success");
                         // success is compared as text. A missing key gives "" and is handled like
                         // a failure, showing error_message.
