@@ -73,10 +73,10 @@ public class Utills {
      * The builder receives the lower bound, the upper bound, then the preselected mday, mmonth-1,
      * myear.
      */
-    public static void  showDateDialog(FragmentManager fragmentManager, int year, int month, int fyear,int fdayOfMonth, int fmonth, int fday,OnDateDialogListener onDateDialogListener,int myear,int mmonth,int mday) {
+    public static void  showDateDialog(FragmentManager fragmentManager, int minDay, int minMonth, int minYear,int maxDay, int maxMonth, int maxYear,OnDateDialogListener onDateDialogListener,int myear,int mmonth,int mday) {
         // mmonth is shifted down by one, so callers give a 1-based month and the builder gets a
         // 0-based one, as with Calendar.MONTH.
-        DatePickerDialog.Builder b = new DatePickerDialog.Builder(year, month, fyear, fdayOfMonth, fmonth, fday, mday, mmonth-1, myear) {
+        DatePickerDialog.Builder b = new DatePickerDialog.Builder(minDay, minMonth, minYear, maxDay, maxMonth, maxYear, mday, mmonth-1, myear) {
 
             @Override
             public void onPositiveActionClicked(DialogFragment fragment) {
@@ -102,10 +102,10 @@ public class Utills {
         fragment.show(fragmentManager, "datePicker");
     }
 
-    public static void showTimeDialog(FragmentManager fragmentManager, OnTimeDialogListener onTimeDialogListener, String format,String format1) {
+    public static void showTimeDialog(FragmentManager fragmentManager, OnTimeDialogListener onTimeDialogListener, String hour,String minute) {
         // Both strings must hold integers, or parseInt throws NumberFormatException before any
         // dialog appears.
-        TimePickerDialog.Builder b = new TimePickerDialog.Builder(Integer.parseInt(format), Integer.parseInt(format1)) {
+        TimePickerDialog.Builder b = new TimePickerDialog.Builder(Integer.parseInt(hour), Integer.parseInt(minute)) {
 
             @Override
             public void onPositiveActionClicked(DialogFragment fragment) {
@@ -159,8 +159,8 @@ public class Utills {
         return customEditTextView1.getText().toString();
     }
 
-    public static String getText(CustomTextView customEditTextView2) {
-        return customEditTextView2.getText().toString();
+    public static String getText(CustomTextView customTextView) {
+        return customTextView.getText().toString();
     }
 
     public static void displayToast(Context c, String message) {
