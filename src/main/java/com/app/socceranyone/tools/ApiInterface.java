@@ -184,7 +184,7 @@ public interface ApiInterface {
     @POST("index.php?option=com_socceranyone&view=appadvance&task=inviteplayerAdv")
     Call<ResponseBody> inviteplayerAdv_Tournament(
             @Query("uids") String uids,
-            @Query("tourname_id") String pickup_id,
+            @Query("tourname_id") String tourname_id,
             @Query("uid") String uid,
             @Query("team_id") String team_id
     );
@@ -664,7 +664,7 @@ public interface ApiInterface {
     @POST("index.php?option=com_socceranyone&view=appadvance&task=removeFromPosition")
     Call<ResponseBody> removeFromPosition(
             @Query("uid") String uid,
-            @Query("team_id") String pickup_id
+            @Query("team_id") String team_id
     );
 
     @GET("index.php?option=com_socceranyone&view=appadvance&task=getTermsContent")
