@@ -7,5 +7,5 @@ public interface OnDateDialogListener
     /**
      * The dialog itself is passed, not a value, so any chosen date is read from it.
      */
-    void onPositiveActionClicked(DatePickerDialog fragment);
+    void onPositiveActionClicked(DatePickerDialog dialog);
 }
