@@ -22,8 +22,7 @@ public class HomeContainer extends BaseContainer {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.container_fragment, container, false);
-        return view;
+        return inflater.inflate(R.layout.container_fragment, container, false);
     }
 
     @Override
