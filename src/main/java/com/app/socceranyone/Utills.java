@@ -135,9 +135,7 @@ public class Utills {
             Date monthDate = new SimpleDateFormat("MM").parse(month.trim());
             Calendar cal = Calendar.getInstance();
             cal.setTime(monthDate);
-            int monthInt = cal.get(Calendar.MONTH);
-
-            return monthInt;
+            return cal.get(Calendar.MONTH);
         } catch (ParseException exe) {
             exe.printStackTrace();
         }

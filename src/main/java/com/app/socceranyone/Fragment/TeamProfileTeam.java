@@ -768,8 +768,7 @@ public class TeamProfileTeam extends BaseFragment implements View.OnClickListene
                             }
 
                         } else {
-                            String msg = jObjMain.optString("error_message");
-                            Utills.displayToast(getActivity(), msg);
+                            Utills.displayToast(getActivity(), jObjMain.optString("error_message"));
                         }
 
                     } catch (JSONException e) {

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
-import android.text.Spanned;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -102,8 +101,7 @@ public class Tournament_Details_rules extends AppCompatActivity implements View.
         tv_tournament_price.setText("Input Tournament Fee + $" + tournament_cost + " per+" + plus_one_cost + "s");
         tv_tournament_prize.setText(prize);
         // The description is read as HTML, so its tags render as formatting rather than text.
-        Spanned result = Html.fromHtml(description);
-        tv_rules.setText(result);
+        tv_rules.setText(Html.fromHtml(description));
     }
 
     private void implementlistner() {

@@ -175,8 +175,7 @@ public class TeamInfoFragment extends BaseFragment implements View.OnClickListen
             // Shows the full weekday, full month name, two-digit day and year, in English whatever
             // the device locale.
             DateFormat destFormat1 = new SimpleDateFormat("EEEE MMMM dd, yyyy", Locale.ENGLISH);
-            String dateStr = destFormat1.format(date1);
-            mBinding.tvNextMatchDate.setText(dateStr);
+            mBinding.tvNextMatchDate.setText(destFormat1.format(date1));
         }
 
         // Shows the default profile picture if the image fails to load.
