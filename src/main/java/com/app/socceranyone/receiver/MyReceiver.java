@@ -3,7 +3,6 @@ package com.app.socceranyone.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
 
 public class MyReceiver extends BroadcastReceiver {
 
@@ -13,8 +12,5 @@ public class MyReceiver extends BroadcastReceiver {
      */
     @Override
     public void onReceive(Context context, Intent intent) {
-        intent.getStringExtra("message");
-        String type=intent.getStringExtra("type");
-        TextUtils.isEmpty(type);
     }
 }
