@@ -218,7 +218,7 @@ public class Utills {
      * Only the year comes out: "05-09-2021" gives "2021". Returns null when the input does not
      * parse.
      */
-    public static String parseDateToddMMyyyy(String date) {
+    public static String parseDateToYear(String date) {
 
 
         SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MM-yyyy");

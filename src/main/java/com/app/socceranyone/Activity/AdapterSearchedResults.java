@@ -122,7 +122,7 @@ public class AdapterSearchedResults extends RecyclerView.Adapter<AdapterSearched
      * Despite the name, this returns only the year, e.g. "15-08-2001" gives "2001". It returns
      * null if the input doesn't match dd-MM-yyyy.
      */
-    public String parseDateToddMMyyyy(String time) {
+    public String parseDateToYear(String time) {
         String inputPattern = "dd-MM-yyyy";
         String outputPattern = "yyyy";
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);

@@ -147,7 +147,7 @@ public class ProfileViewActivity extends AppCompatActivity implements View.OnCli
                         String age = data.optString("age");
                         if (Utills.isValidFormat("dd-MM-yyyy", age)) {
                             Calendar now = Calendar.getInstance();
-                            int years = now.get(Calendar.YEAR) - Integer.parseInt(Utills.parseDateToddMMyyyy(age));
+                            int years = now.get(Calendar.YEAR) - Integer.parseInt(Utills.parseDateToYear(age));
                             if ((now.get(Calendar.MONTH) + 1) * 100 + now.get(Calendar.DAY_OF_MONTH) < Integer.parseInt(age.substring(3, 5)) * 100 + Integer.parseInt(age.substring(0, 2))) {
                                 years--;
                             }

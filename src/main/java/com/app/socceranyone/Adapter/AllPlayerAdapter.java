@@ -92,7 +92,7 @@ public class AllPlayerAdapter extends RecyclerView.Adapter<AllPlayerAdapter.Conf
      * Unparseable input returns null. Both formats use GMT-07:00 so the date cannot shift into a
      * different year between parse and format.
      */
-    public String parseDateToddMMyyyy(String time) {
+    public String parseDateToYear(String time) {
         SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MM-yyyy");
         inputFormat.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
         SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy");

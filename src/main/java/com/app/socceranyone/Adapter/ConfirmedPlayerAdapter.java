@@ -70,9 +70,9 @@ public class ConfirmedPlayerAdapter extends RecyclerView.Adapter<ConfirmedPlayer
         age_value = "";
         if(!friendListModelArrayList.get(position).getAge().matches("")){
             if (Utills.isValidFormat("dd-MM-yyyy",  friendListModelArrayList.get(position).getAge())) {
-                byear = parseDateToddMMyyyy(friendListModelArrayList.get(position).getAge());
+                byear = parseDateToYear(friendListModelArrayList.get(position).getAge());
                 // Age is the current year minus the birth year, less one while that year's
-                // birthday is still ahead. A null year from parseDateToddMMyyyy makes parseInt
+                // birthday is still ahead. A null year from parseDateToYear makes parseInt
                 // throw NumberFormatException.
                 age = year - Integer.parseInt(byear);
                 String dob = friendListModelArrayList.get(position).getAge();
@@ -102,7 +102,7 @@ public class ConfirmedPlayerAdapter extends RecyclerView.Adapter<ConfirmedPlayer
      * Parses a "dd-MM-yyyy" date in the default time zone and returns its year as text, or null
      * when parsing fails.
      */
-    public String parseDateToddMMyyyy(String time) {
+    public String parseDateToYear(String time) {
         SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MM-yyyy");
         SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy");
         String str = null;

@@ -81,7 +81,7 @@ public class FriendsListAdapter extends RecyclerView.Adapter<FriendsListAdapter.
         if(!friendListModelArrayList.get(position).getAge().matches("")  && !friendListModelArrayList.get(position).getAge().matches("1") )
         {
             Calendar c = Calendar.getInstance();
-            // The current year is taken in GMT-07:00, the same zone parseDateToddMMyyyy uses for
+            // The current year is taken in GMT-07:00, the same zone parseDateToYear uses for
             // the birth year.
             TimeZone tz = TimeZone.getTimeZone("GMT-07:00");
             c.setTimeZone(tz);
@@ -95,7 +95,7 @@ public class FriendsListAdapter extends RecyclerView.Adapter<FriendsListAdapter.
                 // Only strictly formatted dates are used. "5-3-1990" fails because it formats back
                 // as "05-03-1990".
                 if (isValidFormat("dd-MM-yyyy",friendListModelArrayList.get(position).getAge())) {
-                    byear = parseDateToddMMyyyy(friendListModelArrayList.get(position).getAge());
+                    byear = parseDateToYear(friendListModelArrayList.get(position).getAge());
                     // One year is taken off while this year's birthday is still ahead.
                     age = currentyear - Integer.parseInt(byear);
                     String bdate = friendListModelArrayList.get(position).getAge();
@@ -209,7 +209,7 @@ public class FriendsListAdapter extends RecyclerView.Adapter<FriendsListAdapter.
      * It returns null if parsing fails. Both formats use GMT-07:00, so the year cannot shift
      * between parse and format.
      */
-    public String parseDateToddMMyyyy(String time) {
+    public String parseDateToYear(String time) {
         String inputPattern = "dd-MM-yyyy";
         String outputPattern = "yyyy";
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);

@@ -98,7 +98,7 @@ public class MorePlayerListAdapter extends RecyclerView.Adapter<MorePlayerListAd
                     // Only strict dd-MM-yyyy values get an age; anything else leaves age_value
                     // empty.
                     if (isValidFormat("dd-MM-yyyy", playerList.get(position).getAge())) {
-                        byear = parseDateToddMMyyyy(playerList.get(position).getAge());
+                        byear = parseDateToYear(playerList.get(position).getAge());
                         year =byear;
                         // The strict check above means parsing succeeds and "yyyy" gives digits,
                         // so parseInt gets a number here.
@@ -183,7 +183,7 @@ public class MorePlayerListAdapter extends RecyclerView.Adapter<MorePlayerListAd
     /**
      * Returns only the four-digit year of a dd-MM-yyyy string, or null if parsing fails.
      */
-    public String parseDateToddMMyyyy(String time) {
+    public String parseDateToYear(String time) {
         String outputPattern = "yyyy";
         String inputPattern = "dd-MM-yyyy";
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);

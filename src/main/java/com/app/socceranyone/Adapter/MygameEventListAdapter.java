@@ -70,7 +70,7 @@ public class MygameEventListAdapter extends RecyclerView.Adapter<MygameEventList
         holder.mBinding.adpGameTvnoplayer.setText(myGameModel.getNo_of_player()+"v"+myGameModel.getNo_of_player());
         holder.mBinding.adpGameTvLocation.setText(myGameModel.getLocation());
         // Expects yyyy-MM-dd and gets null if the date does not parse.
-        holder.mBinding.adpGameTvdate.setText(parseDateToddMMyyyy(myGameModel.getDate()));
+        holder.mBinding.adpGameTvdate.setText(parseDateToMMMddyyyy(myGameModel.getDate()));
 
         if (myGameModelArrayList.get(position).getCancel()) {
             holder.mBinding.adpGameTvDetail.setText("CANCEL GAME");
@@ -97,7 +97,7 @@ public class MygameEventListAdapter extends RecyclerView.Adapter<MygameEventList
         });
 
     }
-    public String parseDateToddMMyyyy(String time) {
+    public String parseDateToMMMddyyyy(String time) {
         // Month 03, day 05 prints as "Mar 05" followed by the year; the month name follows the
         // default locale.
         String outputPattern = "MMM dd yyyy";

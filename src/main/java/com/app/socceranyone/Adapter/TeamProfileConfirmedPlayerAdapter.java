@@ -153,7 +153,7 @@ public class TeamProfileConfirmedPlayerAdapter extends RecyclerView.Adapter<Team
         // Age is current year minus birth year, less one until the birthday has passed in the
         // current year.
         if (!ConfirmedPlayerArrayList.get(position).getAge().matches("") && Utills.isValidFormat("dd-MM-yyyy", ConfirmedPlayerArrayList.get(position).getAge())) {
-            byear = parseDateToddMMyyyy(ConfirmedPlayerArrayList.get(position).getAge());
+            byear = parseDateToYear(ConfirmedPlayerArrayList.get(position).getAge());
             age = yr - Integer.parseInt(byear);
             String dob = ConfirmedPlayerArrayList.get(position).getAge();
             if ((c.get(Calendar.MONTH) + 1) * 100 + c.get(Calendar.DAY_OF_MONTH) < Integer.parseInt(dob.substring(3, 5)) * 100 + Integer.parseInt(dob.substring(0, 2))) {
@@ -214,7 +214,7 @@ public class TeamProfileConfirmedPlayerAdapter extends RecyclerView.Adapter<Team
      * Despite its name, this returns only the four-digit year of a dd-MM-yyyy string. It returns
      * null when parsing fails.
      */
-    public String parseDateToddMMyyyy(String time) {
+    public String parseDateToYear(String time) {
         String inputPattern = "dd-MM-yyyy";
         String outputPattern = "yyyy";
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);

@@ -943,7 +943,7 @@ public class JoinFeedDialog extends DialogFragment implements View.OnClickListen
 
         time = mBinding.fragJoinDialogTime.getText().toString();
         date = mBinding.fragJoinDialogDate.getText().toString();
-        time = CreatePickupFiveFrag.parseTimeToddMMyyyy(time);
+        time = CreatePickupFiveFrag.parseTimeToHHmmss(time);
         date = CreatePickupFiveFrag.parseDateToddMMyyyy(date);
 
         if (isCancel.equalsIgnoreCase("isCancel")) {

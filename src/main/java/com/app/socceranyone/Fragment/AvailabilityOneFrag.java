@@ -179,7 +179,7 @@ public class AvailabilityOneFrag extends Fragment implements View.OnClickListene
 
             holder.tvName.setText(availibilityArrayList.get(position).getDay());
             // Formatted once per bind and captured by the click listener below.
-            String date = parseDateToddMMyyyy(availibilityArrayList.get(position).getDate());
+            String date = parseDateToMMMddyyyy(availibilityArrayList.get(position).getDate());
             holder.tv_date.setText(date);
             // Only the exact value "Unavailiable" hides the arrow and shows the unavailable label.
             // Any other status, including an empty one, shows the arrow.
@@ -252,7 +252,7 @@ public class AvailabilityOneFrag extends Fragment implements View.OnClickListene
      * device language. Text after the date is ignored. Unparseable input is logged and null is
      * returned, while a null argument throws.
      */
-    public String parseDateToddMMyyyy(String time) {
+    public String parseDateToMMMddyyyy(String time) {
         String inputPattern = "yyyy-MM-dd";
         String outputPattern = "MMM dd, yyyy";
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);

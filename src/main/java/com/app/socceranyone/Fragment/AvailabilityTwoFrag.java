@@ -108,7 +108,7 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
         date = getArguments().getString("date");
         // The API receives the date in "yyyy-MM-dd" form, while the header still shows the raw
         // argument.
-        date = parseDateToddMMyyyy(date);
+        date = parseDateToyyyyMMdd(date);
 
         status = getArguments().getString("status");
 
@@ -1225,7 +1225,7 @@ public class AvailabilityTwoFrag extends Fragment implements View.OnClickListene
      * Turns text in the "MMM dd, yyyy" pattern into "yyyy-MM-dd", reading month names in the
      * default locale. Returns null when the text does not match.
      */
-    public String parseDateToddMMyyyy(String time) {
+    public String parseDateToyyyyMMdd(String time) {
 
 
         SimpleDateFormat inputFormat = new SimpleDateFormat("MMM dd, yyyy");

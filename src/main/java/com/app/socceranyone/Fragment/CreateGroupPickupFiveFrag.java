@@ -129,8 +129,8 @@ public class CreateGroupPickupFiveFrag extends Fragment implements View.OnClickL
 
         // Converts 12-hour text to 24-hour text, e.g. "07:30 PM" becomes "19:30:00". The fields
         // are overwritten with the converted form.
-        start_time = parseTimeToddMMyyyy(getArguments().getString("start_time"));
-        end_time = parseTimeToddMMyyyy(getArguments().getString("end_time"));
+        start_time = parseTimeToHHmmss(getArguments().getString("start_time"));
+        end_time = parseTimeToHHmmss(getArguments().getString("end_time"));
 
         // The image path comes from the static field on CreateGroupPickupOneFrag. It is sent as
         // the multipart part "group_image" under the file's own name.
@@ -296,7 +296,7 @@ public class CreateGroupPickupFiveFrag extends Fragment implements View.OnClickL
      * Parses with "hh:mm aa" and Locale.ENGLISH, so "AM"/"PM" are recognised whatever the device
      * language. Returns null when the text does not parse, e.g. "7:30" with no AM/PM.
      */
-    public String parseTimeToddMMyyyy(String time) {
+    public String parseTimeToHHmmss(String time) {
         String inputPattern = "hh:mm aa";
         String outputPattern = "HH:mm:ss";
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern, Locale.ENGLISH);

@@ -1944,7 +1944,7 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
 
         // The converted values go to locals, so the fields keep the chosen text and a second
         // confirm in the same view converts them again.
-        String time = parseTimeToddMMyyyy(this.time);
+        String time = parseTimeToHHmmss(this.time);
         String date = parseDateToddMMyyyy(this.date);
 
         // Sends "1" when the repeat box is ticked and "0" otherwise. customOption is sent in both
@@ -2225,7 +2225,7 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
      * Turns 12-hour text into 24-hour text with seconds: "07:30 PM" becomes "19:30:00". It returns
      * null when the input does not parse.
      */
-    public static String parseTimeToddMMyyyy(String time) {
+    public static String parseTimeToHHmmss(String time) {
         // No locale is given, so the AM/PM text must match the device's default locale for the
         // parse to succeed.
         String inputPattern = "hh:mm aa";
@@ -2247,7 +2247,7 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
     }
 
     /**
-     * The reverse of parseTimeToddMMyyyy: "19:30:00" becomes "07:30 PM". The AM/PM text follows
+     * The reverse of parseTimeToHHmmss: "19:30:00" becomes "07:30 PM". The AM/PM text follows
      * the default locale, and the method returns null when the input does not parse.
      */
     public static String reverseTime(String time) {

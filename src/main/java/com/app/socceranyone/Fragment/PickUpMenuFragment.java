@@ -174,7 +174,7 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
             parseFormat.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
             getday = parseFormat.format(tomorrowDate);
         } else {
-            getday = parseDateToddMMyyyy(pickUpday);
+            getday = parseDateToyyyyMMdd(pickUpday);
         }
 
         gpsTracker=new GPSTracker(getActivity());
@@ -531,12 +531,12 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
     }
 
 
-    public String parseDateToddMMyyyy(String parseDate) {
+    public String parseDateToyyyyMMdd(String parseDate) {
         String time = null;
 
         Calendar c = Calendar.getInstance();
         c.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
-        String getmonth = String.valueOf(c.get(Calendar.YEAR));
+        String year = String.valueOf(c.get(Calendar.YEAR));
 
         // Parses text such as "Mon Jan 5". If the text does not fit this pattern, the method
         // returns null.
@@ -546,7 +546,7 @@ public class PickUpMenuFragment extends BaseFragment implements AdapterView.OnIt
         // letters as pattern letters. The parsed date, which has no year, is therefore printed
         // with the current year in GMT-07:00, or the next year when its month is earlier than
         // the current month.
-        SimpleDateFormat outputFormat = new SimpleDateFormat(getmonth + "-MM-dd");
+        SimpleDateFormat outputFormat = new SimpleDateFormat(year + "-MM-dd");
         outputFormat.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
         try {
 

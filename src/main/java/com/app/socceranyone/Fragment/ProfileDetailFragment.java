@@ -1085,7 +1085,7 @@ public class ProfileDetailFragment extends BaseFragment implements View.OnClickL
      * The input must parse as dd-MM-yyyy. Only the four-digit year of that date is returned. If
      * parsing fails, the result is null.
      */
-    public String parseDateToddMMyyyy(String time) {
+    public String parseDateToYear(String time) {
         String inputPattern = "dd-MM-yyyy";
         String outputPattern = "yyyy";
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);

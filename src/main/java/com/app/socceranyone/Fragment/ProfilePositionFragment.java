@@ -144,7 +144,7 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
                             JSONObject jData = object.getJSONObject("data");
 
                             gender_type = jData.optString("gender");
-                            // Kept for getProfileUpdate; parseDateToddMMyyyy expects it as
+                            // Kept for getProfileUpdate; parseDateToYear expects it as
                             // dd-MM-yyyy.
                             bdate = jData.optString("dob");
                             // matches("") is true only for the empty string. A non-numeric value
@@ -1608,7 +1608,7 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
         c.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
         c.get(Calendar.YEAR);
         if (bdate != null) {
-            parseDateToddMMyyyy(bdate);
+            parseDateToYear(bdate);
         }
 
         // An empty ProfileFragment.path means no new image was picked. path must be non-null here.
@@ -1768,7 +1768,7 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
      * Returns only the four-digit year of a dd-MM-yyyy date, e.g. "07-03-1995" gives "1995".
      * Returns null when the text does not parse.
      */
-    public String parseDateToddMMyyyy(String time) {
+    public String parseDateToYear(String time) {
         String inputPattern = "dd-MM-yyyy";
         String outputPattern = "yyyy";
 

@@ -431,7 +431,7 @@ public class RequestFragment extends BaseFragment {
      * Keeps only the date part of a "yyyy-MM-dd HH:mm:ss" value. Returns null if the input does
      * not parse.
      */
-    public String parseDateToddMMyyyy(String time) {
+    public String parseDateToyyyyMMdd(String time) {
         String inputPattern = "yyyy-MM-dd HH:mm:ss";
         String outputPattern = "yyyy-MM-dd";
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);

@@ -257,7 +257,7 @@ public class Roster_tab_ConfirmedPlayerFragment extends BaseFragment {
             if (!ConfirmedPlayerArrayList.get(position).getAge().matches("")) {
                 if (!Utills.isValidFormat("dd-MM-yyyy", ConfirmedPlayerArrayList.get(position).getAge())) {
                 } else {
-                    byear = Utills.parseDateToddMMyyyy(ConfirmedPlayerArrayList.get(position).getAge());
+                    byear = Utills.parseDateToYear(ConfirmedPlayerArrayList.get(position).getAge());
                     age = mYear - Integer.parseInt(byear);
                     String dob = ConfirmedPlayerArrayList.get(position).getAge();
                     if ((mCalendar.get(Calendar.MONTH) + 1) * 100 + mCalendar.get(Calendar.DAY_OF_MONTH) < Integer.parseInt(dob.substring(3, 5)) * 100 + Integer.parseInt(dob.substring(0, 2))) {

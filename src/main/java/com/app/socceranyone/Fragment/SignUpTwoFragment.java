@@ -135,7 +135,7 @@ public class SignUpTwoFragment extends Fragment {
         //calculate age here
         if(Utills.isValidFormat("dd-MM-yyyy",birthdate)==true){
             try {
-                byear= Utills.parseDateToddMMyyyy(birthdate);
+                byear= Utills.parseDateToYear(birthdate);
 
                 age=year-Integer.parseInt(byear);
             } catch (Exception e) {

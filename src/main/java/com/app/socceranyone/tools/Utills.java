@@ -289,7 +289,7 @@ public class Utills {
          * This returns only the yyyy part of a dd-MM-yyyy string, not a reformatted date. It
          * returns null if the input does not parse.
          */
-        public static String parseDateToddMMyyyy(String time) {
+        public static String parseDateToYear(String time) {
             String inputPattern = "dd-MM-yyyy";
             String outputPattern = "yyyy";
             SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);

@@ -35,8 +35,8 @@ public class UtillsTest {
 
     @Test
     public void birthDateGivesItsYear() {
-        assertEquals("2021", Utills.parseDateToddMMyyyy("05-09-2021"));
-        assertNull(Utills.parseDateToddMMyyyy("2021"));
+        assertEquals("2021", Utills.parseDateToYear("05-09-2021"));
+        assertNull(Utills.parseDateToYear("2021"));
     }
 
     @Test
