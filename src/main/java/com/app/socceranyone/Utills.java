@@ -252,7 +252,7 @@ public class Utills {
      * These static fields are process-wide, shared by every screen, and reset when the process is
      * killed.
      */
-    public static String check_revert_option = "", pickup_path = "", pickup_location = "", pickup_date = "",
+    public static String check_repeat_option = "", pickup_path = "", pickup_location = "", pickup_date = "",
             pickup_time = "", pickup_game_type = "", pickup_teams = "", pickup_paid_amount = "", pickup_free_paid = "",
             pickup_description = "", select_team1_name = "", select_team1_jersey = "", select_team2_name = "", select_team2_jersey = "",
             select_team3_name = "", select_team3_jersey = "", select_team4_name = "", select_team4_jersey = "",

@@ -902,9 +902,9 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                 }
 
             } else if (requestCode == 3) {
-                // The jersey result is used only while JersyChooserActivity.var is true, and only
-                // if a "type" extra came back. var is reset to false once a path is taken.
-                if (JersyChooserActivity.var) {
+                // The jersey result is used only while JersyChooserActivity.jerseySaved is true, and only
+                // if a "type" extra came back. jerseySaved is reset to false once a path is taken.
+                if (JersyChooserActivity.jerseySaved) {
                     filepath = data.getStringExtra("filepath");
                     try{
                         val = data.getStringExtra("type");
@@ -929,7 +929,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
 
                         bitmap = (BitmapFactory.decodeFile(path));
                         imgSelected = true;
-                        JersyChooserActivity.var = false;
+                        JersyChooserActivity.jerseySaved = false;
                     }
                 }
 

@@ -46,7 +46,7 @@ public class CreatePickupActivity extends AppCompatActivity implements View.OnCl
         Utills.pickup_free_paid = "";
         Utills.pickup_paid_amount = "";
         Utills.pickup_path = "";
-        Utills.check_revert_option = "";
+        Utills.check_repeat_option = "";
         Utills.select_repeat_option="";
 
         Utills.select_team1_jersey = "";

@@ -53,7 +53,7 @@ public class JersyChooserActivity extends Activity implements View.OnClickListen
   /**
    * Set to true once a save has started. Nothing in this class ever resets it.
    */
-  public  static boolean var;
+  public  static boolean jerseySaved;
     /**
      * Hold the number and name text captured at the last save.
      */
@@ -210,7 +210,7 @@ public class JersyChooserActivity extends Activity implements View.OnClickListen
                 break;
             case R.id.tvSave:
 
-                var=true;
+                jerseySaved=true;
                 DisplayMetrics displaymetrics = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
                 int screenHeight = displaymetrics.heightPixels;

@@ -110,7 +110,7 @@ public class CreateGrpPickupPlayerAdapter extends RecyclerView.Adapter<CreateGrp
         holder.raw_roster_invite_cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                setIsChecked(position);
+                toggleChecked(position);
                 if(checkedList.get(position)){
                     holder.raw_roster_invite_cb.setChecked(true);
                 }else{
@@ -137,7 +137,7 @@ public class CreateGrpPickupPlayerAdapter extends RecyclerView.Adapter<CreateGrp
     /**
      * Toggles the stored flag. position must be within checkedList.
      */
-    private void setIsChecked(int position)
+    private void toggleChecked(int position)
     {
         if(checkedList.get(position)){
             checkedList.set(position,false);

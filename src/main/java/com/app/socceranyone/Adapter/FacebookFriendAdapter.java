@@ -92,7 +92,7 @@ public class FacebookFriendAdapter extends RecyclerView.Adapter<FacebookFriendAd
         holder.mBinding.rawSignUpTwoCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                setIsChecked(position);
+                toggleChecked(position);
                 if(checkedList.get(position)){
                     holder.mBinding.rawSignUpTwoCb.setChecked(true);
                 }else{
@@ -112,7 +112,7 @@ public class FacebookFriendAdapter extends RecyclerView.Adapter<FacebookFriendAd
     }
 
 
-    private void setIsChecked(int position)
+    private void toggleChecked(int position)
     {
         if(checkedList.get(position)){
             checkedList.set(position,false);

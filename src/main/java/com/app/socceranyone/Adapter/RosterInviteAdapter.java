@@ -66,7 +66,7 @@ public class RosterInviteAdapter extends RecyclerView.Adapter<RosterInviteAdapte
         holder.raw_roster_invite_cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                setIsChecked(position);
+                toggleChecked(position);
                 if (checkedList.get(position)) {
                     holder.raw_roster_invite_cb.setChecked(true);
                 } else {
@@ -92,7 +92,7 @@ public class RosterInviteAdapter extends RecyclerView.Adapter<RosterInviteAdapte
     /**
      * Flips one stored entry. pos must be in 0..9.
      */
-    private void setIsChecked(int pos) {
+    private void toggleChecked(int pos) {
         if (checkedList.get(pos)) {
             checkedList.set(pos, false);
         } else {

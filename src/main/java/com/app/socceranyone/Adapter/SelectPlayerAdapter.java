@@ -72,7 +72,7 @@ public class SelectPlayerAdapter extends RecyclerView.Adapter<SelectPlayerAdapte
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Flips the stored flag for this position, then sets the box to match. setChecked
                 // with the value the box already shows fires no further callback.
-                setIsChecked(position);
+                toggleChecked(position);
                 if (checkedList.get(position)) {
                     holder.raw_roster_invite_cb.setChecked(true);
                 } else {
@@ -103,7 +103,7 @@ public class SelectPlayerAdapter extends RecyclerView.Adapter<SelectPlayerAdapte
     /**
      * index must be below checkedList.size(); binding ensures this for every shown position.
      */
-    private void setIsChecked(int index) {
+    private void toggleChecked(int index) {
         if (checkedList.get(index)) {
             checkedList.set(index, false);
         } else {

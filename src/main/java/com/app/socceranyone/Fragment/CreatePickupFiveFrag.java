@@ -139,12 +139,12 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
         TeamsVisible();
 
         // Listeners are attached before the setChecked below, so restoring the checkbox also runs
-        // the checked listener. That listener shows the repeat row and sets check_revert_option.
+        // the checked listener. That listener shows the repeat row and sets check_repeat_option.
         listener();
 
         // Restores the repeat state kept in Utills across rebuilds of this view. The label is
-        // restored only while check_revert_option is non-empty.
-        if (!TextUtils.isEmpty(Utills.check_revert_option)) {
+        // restored only while check_repeat_option is non-empty.
+        if (!TextUtils.isEmpty(Utills.check_repeat_option)) {
             mBinding.rbPickupFragRepet.setChecked(true);
             if (!TextUtils.isEmpty(Utills.select_repeat_option))
                 mBinding.pickupTvOpt.setText(Utills.select_repeat_option);
@@ -693,10 +693,10 @@ public class CreatePickupFiveFrag extends Fragment implements View.OnClickListen
                     mBinding.llRepeatEvent.setVisibility(View.VISIBLE);
                     // The flag is "true" when checked and "" when not. onCreateView tests it only
                     // for emptiness.
-                    Utills.check_revert_option = "true";
+                    Utills.check_repeat_option = "true";
                 } else {
                     mBinding.llRepeatEvent.setVisibility(View.GONE);
-                    Utills.check_revert_option = "";
+                    Utills.check_repeat_option = "";
                 }
             }
         });

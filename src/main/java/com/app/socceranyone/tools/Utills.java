@@ -47,7 +47,7 @@ public class Utills {
      * screen assigns it.
      */
     public static String select_repeat_option ="";
-    public static String check_revert_option = "";
+    public static String check_repeat_option = "";
     public static String pickup_path = "";
 
     public static String pickup_location = "";

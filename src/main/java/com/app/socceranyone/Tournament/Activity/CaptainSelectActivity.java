@@ -778,7 +778,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                     Intent intent = new Intent(CaptainSelectActivity.this, JersyChooserActivity.class);
                     intent.putExtra("intenttype", "register");
                     // The chooser's result returns with code 3 and is read only when
-                    // JersyChooserActivity.var is set.
+                    // JersyChooserActivity.jerseySaved is set.
                     startActivityForResult(intent, 3);
                 } else if (options[item].equals(getResources().getString(R.string.cancel))) {
                     dialog.dismiss();
@@ -903,10 +903,10 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                 }
             } else if (requestCode == 3) {
 
-                // A jersey pick needs both the chooser's static var flag and a non-null "type"
+                // A jersey pick needs both the chooser's static jerseySaved flag and a non-null "type"
                 // extra. The flag is reset after use, so the next result with code 3 is read only
                 // if the chooser sets it again.
-                if (JersyChooserActivity.var) {
+                if (JersyChooserActivity.jerseySaved) {
                     Intent intent = data;
                     filepath = intent.getStringExtra("filepath");
 
@@ -932,7 +932,7 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                         bitmap = BitmapFactory.decodeFile(path);
                         imgSelected = true;
 
-                        JersyChooserActivity.var = false;
+                        JersyChooserActivity.jerseySaved = false;
                     }
                 }
 
