@@ -19,7 +19,6 @@ import com.bumptech.glide.Glide;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.TimeZone;
 
 /**
@@ -61,9 +60,6 @@ public class AllPlayerAdapter extends RecyclerView.Adapter<AllPlayerAdapter.Conf
         // The position label is only written when age is neither "" nor "1". Otherwise this method
         // clears fragPlayerPosition's text.
         if(!EventDetailPlayerModelarraylist.get(position).getAge().matches("") && !EventDetailPlayerModelarraylist.get(position).getAge().matches("1")){
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
-            calendar.get(Calendar.YEAR);
             // Position codes map as follows: "0" is Goalkeeper, "1" to "3" are Defender, and "4"
             // to "8" are Midfielder.
             if(EventDetailPlayerModelarraylist.get(position).getPos().matches("0")){

@@ -32,8 +32,6 @@ import com.bumptech.glide.Glide;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.TimeZone;
 
 import okhttp3.ResponseBody;
 
@@ -971,10 +969,6 @@ public class Player_fragment extends BaseFragment implements View.OnClickListene
                 viewHolder.tv_role.setText("");
 
             } else {
-                Calendar calendar = Calendar.getInstance();
-                calendar.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
-                calendar.get(Calendar.YEAR);
-
                 // Role from pos, compared as exact strings: "0" is Goalkeeper, "1" to "3"
                 // Defender, "4" to "8" Midfielder. Anything else, including "", shows Forward.
                 if (EventDetailPlayerModelarraylist.get(position).getPos().matches("0")) {

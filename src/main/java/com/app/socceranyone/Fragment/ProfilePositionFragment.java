@@ -41,9 +41,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
-import java.util.TimeZone;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -1604,9 +1602,6 @@ public class ProfilePositionFragment extends BaseFragment implements View.OnClic
 
         Call<ResponseBody> call;
 
-        Calendar c = Calendar.getInstance();
-        c.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
-        c.get(Calendar.YEAR);
         if (bdate != null) {
             parseDateToYear(bdate);
         }

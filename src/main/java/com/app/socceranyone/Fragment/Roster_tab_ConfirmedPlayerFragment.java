@@ -126,7 +126,6 @@ public class Roster_tab_ConfirmedPlayerFragment extends BaseFragment {
                                 EventDetailPlayerModel confirmedPlayerModel = new EventDetailPlayerModel();
                                 confirmedPlayerModel.setId(confirmedplayer.optString("id"));
                                 confirmedPlayerModel.setUid(confirmedplayer.optString("uid"));
-                                confirmedplayer.optString("uid");
                                 confirmedPlayerModel.setFname(confirmedplayer.optString("fname"));
                                 confirmedPlayerModel.setLname(confirmedplayer.optString("lname"));
                                 confirmedPlayerModel.setGender(confirmedplayer.optString("gender"));

@@ -913,7 +913,6 @@ public class CaptainSelectActivity extends AppCompatActivity implements View.OnC
                     try {
                         jerseyType = intent.getStringExtra("type");
                     } catch (Exception e) {
-                        e.getLocalizedMessage();
                     }
 
                     filepath = intent.getStringExtra("filepath");
