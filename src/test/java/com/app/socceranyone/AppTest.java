@@ -104,7 +104,7 @@ public abstract class AppTest {
     protected String register(String email, String password, String fname, String lname) throws Exception {
         MultipartBody.Part picture = MultipartBody.Part.createFormData("image", "me.jpg",
                 RequestBody.create(MediaType.parse("image/*"), new byte[]{1, 2, 3}));
-        JSONObject answer = new JSONObject(api().Register(email, password, fname, lname, "Male", "01-01-1990",
+        JSONObject answer = new JSONObject(api().Register(email, RequestBody.create(MediaType.parse("text/plain"), password), fname, lname, "Male", "01-01-1990",
                 "device", "", "1.6.4", "android", picture).execute().body().string());
         return answer.getJSONObject("data").getString("uid");
     }

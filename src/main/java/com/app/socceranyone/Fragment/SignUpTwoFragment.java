@@ -156,8 +156,8 @@ public class SignUpTwoFragment extends Fragment {
             e.printStackTrace();
         }
         // The argument order must match ApiInterface.Register. The password is sent exactly as
-        // typed.
-        Call<ResponseBody> call = apiService.Register(mBinding.signUpEdEmail.getText().toString(), mBinding.signUpEdPass.getText().toString(), fname, lname, gender, birthdate, deviceId, token, versionName, "android", body);
+        // typed, as a part of the body.
+        Call<ResponseBody> call = apiService.Register(mBinding.signUpEdEmail.getText().toString(), RequestBody.create(MediaType.parse("text/plain"), mBinding.signUpEdPass.getText().toString()), fname, lname, gender, birthdate, deviceId, token, versionName, "android", body);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

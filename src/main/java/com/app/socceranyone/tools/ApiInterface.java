@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -21,7 +22,7 @@ public interface ApiInterface {
     @POST("index.php?option=com_socceranyone&view=appadvance&task=UserRegister")
     Call<ResponseBody> Register(
             @Query("email") String email,
-            @Query("password") String password,
+            @Part("password") RequestBody password,
             @Query("fname") String fname,
             @Query("lname") String lname,
             @Query("gender") String gender,

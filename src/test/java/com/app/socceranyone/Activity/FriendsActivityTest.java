@@ -59,7 +59,7 @@ public class FriendsActivityTest extends AppTest {
         // Bob turns 30 tomorrow (the lists' GMT-07:00), so he is 29 today.
         LocalDate today = LocalDate.now(ZoneOffset.ofHours(-7));
         LocalDate born = today.plusDays(1).minusYears(30);
-        String bob = new JSONObject(api().Register("bob@club.com", "secret1", "Bob", "Ray", "Male",
+        String bob = new JSONObject(api().Register("bob@club.com", RequestBody.create(MediaType.parse("text/plain"), "secret1"), "Bob", "Ray", "Male",
                 born.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), "device", "", "1.6.4", "android",
                 MultipartBody.Part.createFormData("image", "me.jpg", RequestBody.create(MediaType.parse("image/*"), new byte[]{1})))
                 .execute().body().string()).getJSONObject("data").getString("uid");

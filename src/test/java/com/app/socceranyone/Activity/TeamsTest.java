@@ -28,7 +28,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import server.PickupTasks;
 
 /** Teams and line-ups of a game: random teams, drafting a player, captain, removal. */
@@ -92,7 +94,7 @@ public class TeamsTest extends AppTest {
     @Test
     public void aPlayerWithoutAPhotoShowsInHisPlace() throws Exception {
         String ann = signIn("ann@club.com", "Ann", "Lee");
-        String bob = new JSONObject(api().Register("bob@club.com", "secret1", "Bob", "Ray", "Male", "01-01-1990", "device", "",
+        String bob = new JSONObject(api().Register("bob@club.com", RequestBody.create(MediaType.parse("text/plain"), "secret1"), "Bob", "Ray", "Male", "01-01-1990", "device", "",
                 "1.6.4", "android", MultipartBody.Part.createFormData("note", "no photo")).execute().body().string())
                 .getJSONObject("data").getString("uid");
         String id = GameDetailTest.game(api(), ann, 1, "5");
