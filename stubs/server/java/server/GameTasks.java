@@ -179,15 +179,13 @@ public class GameTasks {
         }
     }
 
-    /** Notes a player's wish for comment notifications on a game (flag "edit" is the creator editing). */
+    /** Notes a player's wish for comment notifications on a game: flag "1" on, "2" off. */
     private Object eventCommentSetting(ApiServer.Request r) {
         PickupTasks.Pickup pickup = game(r.get("game_id"));
         if (pickup == null) {
             return Json.fail("This game does not exist any more");
         }
-        if (!r.get("flag").equals("edit")) {
-            commentSettings.computeIfAbsent(pickup.get("id"), k -> new LinkedHashMap<>()).put(r.get("user_id"), "1");
-        }
+        commentSettings.computeIfAbsent(pickup.get("id"), k -> new LinkedHashMap<>()).put(r.get("user_id"), r.get("flag"));
         return Json.ok("Comment notifications saved", null);
     }
 

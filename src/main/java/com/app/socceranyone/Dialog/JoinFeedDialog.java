@@ -1060,7 +1060,7 @@ public class JoinFeedDialog extends DialogFragment implements View.OnClickListen
             type = "createPickup";
         }
         ApiInterface apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
-        Call<ResponseBody> call = apiInterface.eventCommentSetting(NewsFeedDetailActivity.pickupId, type, user_id, is_edit);
+        Call<ResponseBody> call = apiInterface.eventCommentSetting(NewsFeedDetailActivity.pickupId, type, user_id, comment);
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override

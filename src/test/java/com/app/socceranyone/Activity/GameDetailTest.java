@@ -99,6 +99,7 @@ public class GameDetailTest extends AppTest {
         NewsFeedDetailActivity bobs = open(id, "");
         await(() -> bobs.findViewById(R.id.frag_game_info_join).getVisibility() == View.VISIBLE);
         bobs.findViewById(R.id.frag_game_info_join).performClick();
+        joinDialogView(bobs, R.id.toggleButton1).performClick();
         joinDialogView(bobs, R.id.join_feed_dialog_right).performClick();
         await(bobs::isFinishing);
         assertEquals(PickupTasks.CONFIRMED, pickup.players.get(bob));
