@@ -24,6 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.socceranyone.FCMChat.ChatMessage;
@@ -92,17 +93,23 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public int getItemViewType(int position) {
         mPosition = position;
-        // A non-null photo URL picks an image layout whichever text the message has. Status SENDER
-        // (0) selects the right-hand layouts, and any other status selects the left-hand ones.
+        // A non-null photo URL picks an image layout whichever text the message has. A text that
+        // is an uploaded file's URL (".../o/attachment%2F<name>...") picks an attachment layout.
+        // Status SENDER (0) selects the right-hand layouts, and any other status selects the
+        // left-hand ones.
         if (mMessagesList.get(position).getRecipientOrSenderStatus() == SENDER) {
             if (mMessagesList.get(position).getPhotoURL() != null) {
                 return RIGHT_MSG_IMG;
+            } else if (String.valueOf(mMessagesList.get(position).getText()).contains("attachment%2F")) {
+                return RIGHT_MSG_ATTACH;
             } else {
                 return SENDER;
             }
         } else {
             if (mMessagesList.get(position).getPhotoURL() != null) {
                 return LEFT_MSG_IMG;
+            } else if (String.valueOf(mMessagesList.get(position).getText()).contains("attachment%2F")) {
+                return LEFT_MSG_ATTACH;
             } else {
                 return RECIPIENT;
             }
@@ -477,13 +484,18 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // FLAG_ACTIVITY_NEW_TASK lets startActivity work when mContext is not an
                     // Activity context.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    // A file:// Uri handed to another app throws FileUriExposedException from
+                    // Android 7, so the file goes out through the app's FileProvider, readable by
+                    // the app that opens it.
+                    Uri attachmentUri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".provider", attachmentFile);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                     // The branches are tested in order with contains(), and the first match wins.
                     // ".doc" already covers ".docx", and ".mpe" covers ".mpeg". The checks are
                     // case-sensitive, so ".PDF" reaches the catch-all.
                     if (extension.contains(".doc") || extension.contains(".docx")) {
                         // Word document
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), "application/msword");
+                        intent.setDataAndType(attachmentUri, "application/msword");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // Checking for a matching activity first means startActivity is called
                         // only when some app can take the intent; otherwise the user gets a toast.
@@ -495,7 +507,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                     } else if (extension.contains(".pdf")) {
                         // PDF file
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), "application/pdf");
+                        intent.setDataAndType(attachmentUri, "application/pdf");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -504,7 +516,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".ppt") || extension.contains(".pptx")) {
                         // Powerpoint file
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), "application/vnd.ms-powerpoint");
+                        intent.setDataAndType(attachmentUri, "application/vnd.ms-powerpoint");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -513,7 +525,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".xls") || extension.contains(".xlsx")) {
                         // Excel file
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), "application/vnd.ms-excel");
+                        intent.setDataAndType(attachmentUri, "application/vnd.ms-excel");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -522,7 +534,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".zip") || extension.contains(".rar")) {
                         // Archive file
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), extension.contains(".zip") ? "application/zip" : "application/x-rar-compressed");
+                        intent.setDataAndType(attachmentUri, extension.contains(".zip") ? "application/zip" : "application/x-rar-compressed");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -531,7 +543,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".rtf")) {
                         // RTF file
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), "application/rtf");
+                        intent.setDataAndType(attachmentUri, "application/rtf");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -540,7 +552,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".wav") || extension.contains(".mp3") || extension.contains(".m4a")) {
                         // Audio file
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), "audio/x-wav");
+                        intent.setDataAndType(attachmentUri, "audio/x-wav");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -549,7 +561,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".gif")) {
                         // GIF file
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), "image/gif");
+                        intent.setDataAndType(attachmentUri, "image/gif");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -558,7 +570,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".jpg") || extension.contains(".jpeg") || extension.contains(".png")) {
                         // Image file
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), "image/jpeg");
+                        intent.setDataAndType(attachmentUri, "image/jpeg");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -567,7 +579,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".txt")) {
                         // Text file
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), "text/plain");
+                        intent.setDataAndType(attachmentUri, "text/plain");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -578,7 +590,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                             || extension.contains(".mpeg") || extension.contains(".mpe")
                             || extension.contains(".mp4") || extension.contains(".avi")) {
                         // Video files
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), "video/*");
+                        intent.setDataAndType(attachmentUri, "video/*");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -589,7 +601,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // Unknown extension: offer every installed app that can view files
                         MimeTypeMap mime = MimeTypeMap.getSingleton();
                         String type = mime.getMimeTypeFromExtension(extension);
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), "*/*");
+                        intent.setDataAndType(attachmentUri, "*/*");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -647,10 +659,13 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    // As on the sender side, the file goes out through the FileProvider.
+                    Uri attachmentUri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".provider", attachmentFile);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                     if (extension.contains(".doc") || extension.contains(".docx")) {
                         // Word document
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), "application/msword");
+                        intent.setDataAndType(attachmentUri, "application/msword");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -660,7 +675,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                     } else if (extension.contains(".pdf")) {
                         // PDF file
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), "application/pdf");
+                        intent.setDataAndType(attachmentUri, "application/pdf");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -669,7 +684,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".ppt") || extension.contains(".pptx")) {
                         // Powerpoint file
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), "application/vnd.ms-powerpoint");
+                        intent.setDataAndType(attachmentUri, "application/vnd.ms-powerpoint");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -678,7 +693,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".xls") || extension.contains(".xlsx")) {
                         // Excel file
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), "application/vnd.ms-excel");
+                        intent.setDataAndType(attachmentUri, "application/vnd.ms-excel");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -687,7 +702,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".zip") || extension.contains(".rar")) {
                         // Archive file
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), extension.contains(".zip") ? "application/zip" : "application/x-rar-compressed");
+                        intent.setDataAndType(attachmentUri, extension.contains(".zip") ? "application/zip" : "application/x-rar-compressed");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -696,7 +711,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".rtf")) {
                         // RTF file
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), "application/rtf");
+                        intent.setDataAndType(attachmentUri, "application/rtf");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -705,7 +720,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".wav") || extension.contains(".mp3")) {
                         // Audio file
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), "audio/x-wav");
+                        intent.setDataAndType(attachmentUri, "audio/x-wav");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -714,7 +729,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".gif")) {
                         // GIF file
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), "image/gif");
+                        intent.setDataAndType(attachmentUri, "image/gif");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -723,7 +738,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".jpg") || extension.contains(".jpeg") || extension.contains(".png")) {
                         // Image file
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), "image/jpeg");
+                        intent.setDataAndType(attachmentUri, "image/jpeg");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -732,7 +747,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     } else if (extension.contains(".txt")) {
                         // Text file
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), "text/plain");
+                        intent.setDataAndType(attachmentUri, "text/plain");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -743,7 +758,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                             || extension.contains(".mpeg") || extension.contains(".mpe")
                             || extension.contains(".mp4") || extension.contains(".avi")) {
                         // Video files
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), "video/*");
+                        intent.setDataAndType(attachmentUri, "video/*");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
@@ -754,7 +769,7 @@ public class GroupChatListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // Unknown extension: offer every installed app that can view files
                         MimeTypeMap mime = MimeTypeMap.getSingleton();
                         String type = mime.getMimeTypeFromExtension(extension);
-                        intent.setDataAndType(Uri.fromFile(attachmentFile), "*/*");
+                        intent.setDataAndType(attachmentUri, "*/*");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (mContext.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                             mContext.startActivity(intent);
