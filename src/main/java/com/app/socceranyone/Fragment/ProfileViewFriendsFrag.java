@@ -204,9 +204,12 @@ private ArrayList<SuggestedFriendsModel> suggestedFriendsModelArrayList;
                         else
                         {
 
-                            // On a failure reported by the server, the message is shown and page
-                            // and next keep their values.
+                            // On a failure reported by the server, the message is shown and the
+                            // failed page is asked for again by the next scroll to the end.
                             Utills.displayToast(getActivity(),jsonResponse.optString("error_message"));
+                            if (page > 0) {
+                                page--;
+                            }
 
                         }
                     }catch (JSONException e){
@@ -215,8 +218,12 @@ private ArrayList<SuggestedFriendsModel> suggestedFriendsModelArrayList;
 
                 }catch (Exception e){
                     e.printStackTrace();
-                    // Also reached when reading the body fails, so the dialog does not stay up.
+                    // Also reached when reading the body fails, so the dialog does not stay up
+                    // and the failed page is asked for again.
                     pd.dismiss();
+                    if (page > 0) {
+                        page--;
+                    }
                 }
 
             }

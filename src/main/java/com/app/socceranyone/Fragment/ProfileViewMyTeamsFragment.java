@@ -177,8 +177,9 @@ ArrayList<MyTeamsModel> myTeamsModelArrayList;
                         {
 
                             // On a failure reported by the server, the message is shown and the
-                            // list and paging state are left as they were.
+                            // page steps back, so it is requested again.
                             Utills.displayToast(getActivity(),jsonResponse.optString("error_message"));
+                            if (page > 0) page = page - 1;
 
                         }
                     }catch (JSONException e){
@@ -187,8 +188,10 @@ ArrayList<MyTeamsModel> myTeamsModelArrayList;
 
                 }catch (Exception e){
                     e.printStackTrace();
-                    // Also covers a body that cannot be read, so the dialog still closes.
+                    // Also covers a body that cannot be read, so the dialog still closes and the
+                    // page is requested again.
                     pd.dismiss();
+                    if (page > 0) page = page - 1;
                 }
 
             }
