@@ -73,7 +73,8 @@ public class HomeFragmentNew extends BaseFragment implements View.OnClickListene
         setlisteners();
 
         // Runs asynchronously, so the first GamesFragment built further down is given mLat/mLung
-        // as they are before geocoding finishes, which is 0 on first creation.
+        // as they are before geocoding finishes, which is 0 on first creation; the task builds
+        // the list again once the name is geocoded.
         new getLocationDataTask().execute();
 
         int d;
@@ -461,6 +462,20 @@ public class HomeFragmentNew extends BaseFragment implements View.OnClickListene
             // Without a stored name the layout's default label is kept.
             if (!TextUtils.isEmpty(m_location_Name)) {
                 mBinding.tvLocationName.setText(m_location_Name);
+            }
+            // The first games list was built before the name was geocoded, so it is built again
+            // for the coordinates found. The screen may have been left meanwhile.
+            if ((mLat != 0 || mLung != 0) && isAdded()) {
+                Bundle mBundle = new Bundle();
+                mBundle.putBoolean("isFromMyGame",isFromMyGame);
+                mBundle.putString("myDate",myDate);
+                mBundle.putDouble("mLat",mLat);
+                mBundle.putDouble("mLung",mLung);
+                mBundle.putSerializable("calendar", calendar);
+                GamesFragment fragmentGames = new GamesFragment();
+                fragmentGames.setArguments(mBundle);
+                getActivity().getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.home_sub_group_container, fragmentGames).commitAllowingStateLoss();
             }
         }
     }
