@@ -409,9 +409,9 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
+                        progressDialog.dismiss();
                         String responseData = response.body().string();
                         Log.e("sendFriendRequest:", responseData + "");
-                        progressDialog.dismiss();
                         try {
                             JSONObject jsonObject = new JSONObject(responseData);
                             // On success the server's error_message text is still shown. Then the
@@ -460,9 +460,9 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
+                        progressDialogcancel.dismiss();
                         String responseData = response.body().string();
                         Log.e("sendFriendRequest:", responseData + "");
-                        progressDialogcancel.dismiss();
                         try {
                             JSONObject jsonObject = new JSONObject(responseData);
                             if (jsonObject.optString("success").matches("true")) {
@@ -507,9 +507,9 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
+                        pdaccept.dismiss();
                         String responseData = response.body().string();
                         Log.e("acceptFriendRequest:", responseData + "");
-                        pdaccept.dismiss();
                         try {
                             JSONObject jsonObject = new JSONObject(responseData);
                             if (jsonObject.optString("success").matches("true")) {
@@ -555,9 +555,9 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
+                        pdre.dismiss();
                         String responseData = response.body().string();
                         Log.e("rejectFriendRequest:", responseData + "");
-                        pdre.dismiss();
                         try {
                             JSONObject jsonObject = new JSONObject(responseData);
                             if (jsonObject.optString("success").matches("true")) {

@@ -231,9 +231,9 @@ public class TeamsProfileActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    progressDialog.dismiss();
                     String strResponse = response.body().string();
                     Log.e("getPickupDetails:", "" + strResponse);
-                    progressDialog.dismiss();
                     try {
                         JSONObject jsonObject = new JSONObject(strResponse);
                         String success=jsonObject.optString("success");
@@ -290,9 +290,9 @@ public class TeamsProfileActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    progressDialog.dismiss();
                     String strResponse = response.body().string();
                     Log.e("getGroupPickupDetails:", "" + strResponse);
-                    progressDialog.dismiss();
                     try {
                         JSONObject jsonObject = new JSONObject(strResponse);
                         String success=jsonObject.optString("success");

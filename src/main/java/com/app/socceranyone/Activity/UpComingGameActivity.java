@@ -94,9 +94,9 @@ public class UpComingGameActivity extends Activity implements View.OnClickListen
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String responseStr = response.body().string();
                     Log.e("getupcomingGame:", "" + responseStr);
-                    pd.dismiss();
                     try {
                         JSONObject jsonObject = new JSONObject(responseStr);
                         // The flag is compared as the text "true". Anything else, including a

@@ -748,9 +748,9 @@ public class SignUpFourDialog extends DialogFragment implements Serializable {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String responseString = response.body().string();
                     Log.e("sendFriendRequest:", "" + responseString);
-                    pd.dismiss();
 
                     try {
                         JSONObject jsonObject = new JSONObject(responseString);

@@ -101,9 +101,9 @@ public class AvailabilityOneFrag extends Fragment implements View.OnClickListene
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String responseString = response.body().string();
                     Log.e("getFieldlist:", "" + responseString);
-                    pd.dismiss();
                     try {
                         JSONObject object = new JSONObject(responseString);
                         if (object.optString("success").matches("true")) {

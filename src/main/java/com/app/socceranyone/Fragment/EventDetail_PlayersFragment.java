@@ -88,7 +88,7 @@ public class EventDetail_PlayersFragment extends BaseFragment {
 
     /**
      * Fetches the confirmed players for event_id and user_id and fills the list. The progress
-     * dialog is dismissed once the body has been read, or on a network failure.
+     * dialog is dismissed when an answer arrives, before its body is read, or on a network failure.
      */
     public void getTeam_madeOption() {
         final ProgressDialog pd = new ProgressDialog(getActivity(), 0);
@@ -100,9 +100,9 @@ public class EventDetail_PlayersFragment extends BaseFragment {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String responseString = response.body().string();
                     Log.e("getTeam_madeOption:", "" + responseString);
-                    pd.dismiss();
                     try {
                         JSONObject jobj = new JSONObject(responseString);
                         // matches() needs the whole string to equal "true". A boolean true from

@@ -104,15 +104,15 @@ public class ProfileViewDetailFragment extends BaseFragment {
         pd.show();
 
 
-        // The dialog is dismissed in both callbacks. On a response it is dismissed only after the
-        // body has been read.
+        // The dialog is dismissed in both callbacks. On a response it is dismissed before the body
+        // is read.
         ApiClient.getApiClient().create(ApiInterface.class).getConnectionStatus(user_id, target_id).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String jsonData = response.body().string();
                     Log.e("getConnectionStatus:", "" + jsonData);
-                    pd.dismiss();
                     try {
                         JSONObject obj = new JSONObject(jsonData);
                         if (obj.optString("success").matches("true")) {
@@ -205,9 +205,9 @@ public class ProfileViewDetailFragment extends BaseFragment {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String jsonData = response.body().string();
                     Log.e("disconnectPLayer:", "" + jsonData);
-                    pd.dismiss();
                     try {
                         JSONObject obj = new JSONObject(jsonData);
                         if (obj.optString("success").matches("true")) {
@@ -229,6 +229,7 @@ public class ProfileViewDetailFragment extends BaseFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utills.displayToast(getActivity(), "Something went wrong, please try again");
                 }
             }
 
@@ -259,9 +260,9 @@ public class ProfileViewDetailFragment extends BaseFragment {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String jsonData = response.body().string();
                     Log.e("sendFriendRequest:", "" + jsonData);
-                    pd.dismiss();
                     try {
                         JSONObject obj = new JSONObject(jsonData);
                         if (obj.optString("success").matches("true")) {

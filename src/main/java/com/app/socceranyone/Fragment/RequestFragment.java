@@ -295,10 +295,11 @@ public class RequestFragment extends BaseFragment {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     // A ResponseBody can be read only once. The progress dialog is dismissed
-                    // before parsing, so it closes even if the JSON is bad.
+                    // before the body is read, so it closes even if there is none or the JSON is
+                    // bad.
+                    pd.dismiss();
                     String jsonData = response.body().string();
                     Log.e("getPickupList:",""+ jsonData);
-                    pd.dismiss();
                     try {
                         JSONObject mainObj = new JSONObject(jsonData);
                         // optString turns a JSON boolean true into "true", so either a boolean or
@@ -383,9 +384,9 @@ public class RequestFragment extends BaseFragment {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String jsonData = response.body().string();
                     Log.e("requestPlayers:",""+ jsonData);
-                    pd.dismiss();
                     try {
                         JSONObject mainObj = new JSONObject(jsonData);
                         // Both outcomes show the server's "error_message" text. Nothing else in
@@ -401,6 +402,7 @@ public class RequestFragment extends BaseFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utills.displayToast(getActivity(), "Something went wrong, please try again");
                 }
             }
 

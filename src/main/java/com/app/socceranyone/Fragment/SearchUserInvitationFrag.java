@@ -105,9 +105,9 @@ public class SearchUserInvitationFrag extends BaseFragment
             {
                 try
                 {
+                    pd.dismiss();
                     String responseStr=response.body().string();
                     Log.e("getUserlist:","response length "+responseStr.length());
-                    pd.dismiss();
 
                     try
                     {

@@ -99,9 +99,9 @@ public class TeamConfirmPlayerFragment extends BaseFragment implements View.OnCl
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String responseString = response.body().string();
                     Log.e("getTeamProfile:", "" + responseString);
-                    pd.dismiss();
                     try {
                         JSONObject jsonobj = new JSONObject(responseString);
                         // success is compared as the string "true". A missing key gives "", which

@@ -351,10 +351,10 @@ public class TeamInfoFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String mres = response.body().string();
 
                     Log.e("RateUser:", "" + mres);
-                    pd.dismiss();
                     try {
                         JSONObject arr = new JSONObject(mres);
 
@@ -372,6 +372,7 @@ public class TeamInfoFragment extends BaseFragment implements View.OnClickListen
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utills.displayToast(getActivity(), "Something went wrong, please try again");
                 }
             }
 
@@ -401,10 +402,10 @@ public class TeamInfoFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String mres = response.body().string();
 
                     Log.e("acceptinvite:", "" + mres);
-                    pd.dismiss();
                     try {
                         JSONObject arr = new JSONObject(mres);
 
@@ -431,6 +432,7 @@ public class TeamInfoFragment extends BaseFragment implements View.OnClickListen
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utills.displayToast(getActivity(), "Something went wrong, please try again");
                 }
             }
 
