@@ -102,9 +102,9 @@ public class InviteActivity extends AppCompatActivity implements View.OnClickLis
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String res = response.body().string();
                     Log.e("getInviteDetail:", "" + res);
-                    pd.dismiss();
                     JSONObject obj = new JSONObject(res);
                     if (obj.optString("success").matches("true")) {
                         JSONObject data = obj.getJSONObject("data");

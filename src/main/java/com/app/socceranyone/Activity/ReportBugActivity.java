@@ -92,9 +92,9 @@ public class ReportBugActivity extends AppCompatActivity implements View.OnClick
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String res = response.body().string();
                     Log.e("reportbugs:", "" + res);
-                    pd.dismiss();
                     try {
                         JSONObject obj = new JSONObject(res);
                         Utills.displayToast(getApplicationContext(), obj.optString("error_message"));
@@ -106,6 +106,7 @@ public class ReportBugActivity extends AppCompatActivity implements View.OnClick
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utills.displayToast(getApplicationContext(), "Something went wrong, please try again");
                 }
             }
 

@@ -90,9 +90,9 @@ public class WebViewActivity extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String stringResponse = response.body().string();
                     Log.e("getAboutUsContent:", "" + stringResponse);
-                    pd.dismiss();
                     try
                     {
                         // "success" must be exactly the string "true": matches compares the whole
@@ -149,9 +149,9 @@ public class WebViewActivity extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    pd.dismiss();
                     String stringResponse = response.body().string();
                     Log.e("getTermsContent:", "" + stringResponse);
-                    pd.dismiss();
                     try
                     {
                         JSONObject jObj = new JSONObject(stringResponse);
