@@ -120,11 +120,10 @@ public class ProfileViewDetailFragment extends BaseFragment {
                             JSONObject jsonObject = obj.getJSONObject("data");
                             tv_profileview_desc.setText(jsonObject.optString("desc"));
                             profile_view_tvRatings.setText(jsonObject.optString("rating"));
-                            // Float.valueOf throws NumberFormatException on a missing or
-                            // non-numeric rating. The outer catch takes it, and the friend buttons
-                            // below keep their previous state. A rating of "4.5" sets 4.5 on the
-                            // bar.
-                            profile_view_rb_player.setRating(Float.valueOf(jsonObject.optString("rating")));
+                            // A missing or non-numeric rating (a user not rated yet) sets 0 stars,
+                            // so the friend buttons below are still set. A rating of "4.5" sets
+                            // 4.5 on the bar.
+                            profile_view_rb_player.setRating((float) jsonObject.optDouble("rating", 0));
 
 
                             // "true" shows Unfriend and "false" shows Add Friend. Any other value
